@@ -1,0 +1,46 @@
+package cr.go.ice.obras.domain;
+
+import java.io.Serializable;
+
+public class CodigoUnicoGrupoActivo implements Serializable {
+	
+	private String codigoGrupoActivo;
+	private String descripcionGrupoActivo;
+	private Integer codigoGActivo;
+		
+	public Integer getCodigoGActivo() {
+		return codigoGActivo;
+	}
+	public void setCodigoGActivo(Integer codigoGActivo) {
+		this.codigoGActivo = codigoGActivo;
+	}
+	public String getCodigoGrupoActivo() {
+		return codigoGrupoActivo;
+	}
+	public void setCodigoGrupoActivo(String codigoGrupoActivo) {
+		this.codigoGrupoActivo = codigoGrupoActivo;
+	}
+	public String getDescripcionGrupoActivo() {
+		return descripcionGrupoActivo;
+	}
+	public void setDescripcionGrupoActivo(String descripcionGrupoActivo) {
+		this.descripcionGrupoActivo = descripcionGrupoActivo;
+	}	
+	
+	/**
+	 * Equality uses codigoGrupoActivo alone. The argument's code must be non-null, because its
+	 * equals is called; a null code on this side just gives false.
+	 */
+	public boolean equals(Object arg0) {
+		if (arg0 instanceof CodigoUnicoGrupoActivo) {
+			CodigoUnicoGrupoActivo cuGa =(CodigoUnicoGrupoActivo)arg0;
+			if (cuGa.getCodigoGrupoActivo().equals(this.codigoGrupoActivo)){
+				return true;
+			}
+			return false;
+		}
+		return false;
+	}
+	
+	
+}
