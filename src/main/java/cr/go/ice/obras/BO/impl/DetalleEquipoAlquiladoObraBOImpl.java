@@ -1,5 +1,6 @@
 package cr.go.ice.obras.BO.impl;
 
+import cr.go.ice.obras.BO.EquipoAlquiladoObraBO;
 import cr.go.ice.obras.DAO.DetalleEquipoAlquiladoObraDAO;
 import cr.go.ice.obras.domain.EquipoAlquiladoObra;
 import cr.go.ice.obras.domain.EquipoAlquiladoObraID;
@@ -8,14 +9,12 @@ import cr.go.ice.obras.domain.Obra;
 import java.util.List;
 
 /**
- * Implements the DAO interface itself rather than a BO interface. Every call is forwarded to the
- * wrapped DAO, so an instance fits wherever that DAO type is expected.
+ * Implements EquipoAlquiladoObraBO. Every call is forwarded to the wrapped DAO.
  */
-public class DetalleEquipoAlquiladoObraBOImpl implements DetalleEquipoAlquiladoObraDAO {
+public class DetalleEquipoAlquiladoObraBOImpl implements EquipoAlquiladoObraBO {
 
     /**
-     * Same type as the interface this class implements. It stays null until the setter runs, and
-     * every method dereferences it.
+     * Stays null until the setter runs, and every method dereferences it.
      */
     private DetalleEquipoAlquiladoObraDAO detalleEquipoAlquiladoObraDAO;
 
@@ -43,8 +42,6 @@ public class DetalleEquipoAlquiladoObraBOImpl implements DetalleEquipoAlquiladoO
     */
     public void setDetalleEquipoAlquiladoObraDAO( DetalleEquipoAlquiladoObraDAO detalleEquipoAlquiladoObraDAO )
     {
-      // Must not be given this same instance. Each call would then forward to itself until the
-      // stack overflows.
       this.detalleEquipoAlquiladoObraDAO =detalleEquipoAlquiladoObraDAO ;
     }
 

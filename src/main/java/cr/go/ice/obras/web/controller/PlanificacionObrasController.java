@@ -26,6 +26,10 @@ public class PlanificacionObrasController {
 		reinicarCampos();
 	}
 
+	public void setPlanificacionObraBO(PlanificacionObraBO planificacionObraBO) {
+		this.planificacionObraBO = planificacionObraBO;
+	}
+
 	
 	
 	private void reinicarCampos() {
