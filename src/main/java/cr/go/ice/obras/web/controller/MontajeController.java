@@ -237,6 +237,9 @@ public class MontajeController{
     		boolean error = validarCampos();
     		if (!error){
     			montaje.setCodigo(montaje.getCodigo().trim().toUpperCase());
+    			// Los detalles abiertos antes de normalizar el código reciben el código normalizado.
+    			for (int i = 0; i < montaje.getDetalles().size(); i++)
+    				((DetalleMontajeMaterial) montaje.getDetalles().get(i)).getDetalleMontajeMaterialID().setCodigoMontaje(montaje.getCodigo());
     			montaje.setNombreMontaje(montaje.getNombreMontaje().trim().toUpperCase());
                         montaje.setCodigo( montaje.getCodigo().trim().toUpperCase() );
                         montajeBO.agregar( montaje );
@@ -380,7 +383,7 @@ public class MontajeController{
         montaje.setCostoUnitarioDolares( new Double(montoDolares) );
         montaje.getDetalles().remove(index);        
         agregarNuevoDetalle();
-        return "succes";
+        return "success";
     }
      public String irBusquedaSigla(){
     	this.sigla = "";
@@ -634,35 +637,36 @@ public class MontajeController{
      // Determina el tipo de montaje a partir del sufijo del código
      private void cargaCodigoVar(){
     	 codigoVar = new Integer(0);
- 		int lMontaje = montaje.getCodigo().trim().length();
+ 		String codigo = montaje.getCodigo().trim().toUpperCase();
+ 		int lMontaje = codigo.length();
  		// The type is chosen by code suffix, and each later check overrides an earlier one, so the
  		// longest matching suffix wins. For example, "X1MO-R" first gets 4 from "-R" and then 8
  		// from "MO-R". "X1M-D" first gets 5 from "-D" and then 7 from "M-D". A code matching no
  		// suffix stays at 0.
- 		if( lMontaje >= 1 && montaje.getCodigo().trim().toUpperCase().substring( montaje.getCodigo().length() - 1, montaje.getCodigo().length() ).equals( "M" ) )
+ 		if( lMontaje >= 1 && codigo.substring( lMontaje - 1 ).equals( "M" ) )
  			codigoVar = new Integer(1);
  		if( lMontaje >= 2) 
  		{
- 			if( montaje.getCodigo().toUpperCase().substring( montaje.getCodigo().length() - 2, montaje.getCodigo().length() ).equals( "MO" ) )
+ 			if( codigo.substring( lMontaje - 2 ).equals( "MO" ) )
  				codigoVar = new Integer(2);
- 			else if( montaje.getCodigo().toUpperCase().substring( montaje.getCodigo().length() - 2, montaje.getCodigo().length() ).equals( "-G" ) )
+ 			else if( codigo.substring( lMontaje - 2 ).equals( "-G" ) )
  				codigoVar = new Integer(3);
- 			else if( montaje.getCodigo().toUpperCase().substring( montaje.getCodigo().length() - 2, montaje.getCodigo().length() ).equals( "-R" ) )
+ 			else if( codigo.substring( lMontaje - 2 ).equals( "-R" ) )
  				codigoVar =  new Integer(4);
- 			else if( montaje.getCodigo().toUpperCase().substring( montaje.getCodigo().length() - 2, montaje.getCodigo().length() ).equals( "-D" ) )
+ 			else if( codigo.substring( lMontaje - 2 ).equals( "-D" ) )
  				codigoVar =  new Integer(5);
  		}
  		if( lMontaje >= 3) 
  		{
- 			if( montaje.getCodigo().toUpperCase().substring( montaje.getCodigo().length() - 3, montaje.getCodigo().length() ).equals( "M-R" ) )
+ 			if( codigo.substring( lMontaje - 3 ).equals( "M-R" ) )
  				codigoVar = new Integer(6);
- 			else if( montaje.getCodigo().toUpperCase().substring( montaje.getCodigo().length() - 3, montaje.getCodigo().length() ).equals( "M-D" ) )
+ 			else if( codigo.substring( lMontaje - 3 ).equals( "M-D" ) )
  				codigoVar = new Integer(7);
  		}
  		if( lMontaje >= 4) {
- 			if( montaje.getCodigo().toUpperCase().substring( montaje.getCodigo().length() - 4, montaje.getCodigo().length() ).equals( "MO-R" ) )
+ 			if( codigo.substring( lMontaje - 4 ).equals( "MO-R" ) )
  				codigoVar = new Integer(8);
- 			else if( montaje.getCodigo().toUpperCase().substring( montaje.getCodigo().length() - 4, montaje.getCodigo().length() ).equals( "MO-D" ) )
+ 			else if( codigo.substring( lMontaje - 4 ).equals( "MO-D" ) )
  				codigoVar = new Integer(9);
  		}
      }
