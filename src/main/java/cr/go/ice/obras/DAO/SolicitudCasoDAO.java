@@ -25,6 +25,10 @@ public interface SolicitudCasoDAO {
 	 */
 	public List getConsecutivosAgenciaAno(Integer ano,Integer agencia);
 	/**
+	 * Estudios (numeroMovimiento) de un año, agencia y consecutivo.
+	 */
+	public List getEstudiosConsecutivosAgenciaAno(Integer ano, Integer agencia, Integer consecutivo);
+	/**
 	 * Filters by an Integer type and a date range given as two java.util.Date values.
 	 */
 	public List getSolicitudes(Integer tipo,Date fechaInicial,Date fechaFinal);

@@ -3,10 +3,13 @@ package cr.go.ice.obras.domain;
 import java.io.Serializable;
 import java.util.Date;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
+
 /**
  * This class only carries values. No setter checks or derives anything, and every field is a
- * wrapper type that stays null until set. There is no equals or hashCode, so two instances are
- * equal only when they are the same object. No serialVersionUID is declared, so the JVM derives
+ * wrapper type that stays null until set. Two instances are equal when their keys are equal (the
+ * detail keys compare the presupuesto this way). No serialVersionUID is declared, so the JVM derives
  * one from the class shape, and adding or removing a field makes earlier serialized forms
  * unreadable.
  */
@@ -740,4 +743,19 @@ public class PresupuestoATAvance implements Serializable {
 		this.viaticosICE = viaticosICE;
 	}
 
+	public boolean equals(Object o) {
+		boolean resultado;
+		if (!(o instanceof PresupuestoATAvance)) {
+			resultado = false;
+		} else {
+			PresupuestoATAvance presupuesto = (PresupuestoATAvance) o;
+			resultado = new EqualsBuilder().append(getPresupuestoATAvanceID(),
+					presupuesto.getPresupuestoATAvanceID()).isEquals();
+		}
+		return resultado;
+	}
+
+	public int hashCode() {
+		return new HashCodeBuilder().append(getPresupuestoATAvanceID()).toHashCode();
+	}
 }

@@ -2,9 +2,11 @@ package cr.go.ice.obras.domain;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
+
 /**
- * Five Integer parts form this key. There is no equals or hashCode, so two keys with the same
- * values compare unequal and will not find each other in a hash-based collection.
+ * Five Integer parts form this key. Two keys are equal when the five parts match.
  */
 public class PresupuestoATAvanceID implements Serializable {
 	
@@ -49,5 +51,24 @@ public class PresupuestoATAvanceID implements Serializable {
 		this.numeroMovimiento = numeroMovimiento;
 	}
 
-	
+	public boolean equals(Object o) {
+		boolean resultado;
+		if (!(o instanceof PresupuestoATAvanceID)) {
+			resultado = false;
+		} else {
+			PresupuestoATAvanceID id = (PresupuestoATAvanceID) o;
+			resultado = new EqualsBuilder().append(getAno(), id.getAno())
+					.append(getCodigoAgencia(), id.getCodigoAgencia())
+					.append(getCodigoConsecutivo(), id.getCodigoConsecutivo())
+					.append(getEstudio(), id.getEstudio())
+					.append(getNumeroMovimiento(), id.getNumeroMovimiento()).isEquals();
+		}
+		return resultado;
+	}
+
+	public int hashCode() {
+		return new HashCodeBuilder().append(getAno()).append(getCodigoAgencia())
+		.append(getCodigoConsecutivo()).append(getEstudio())
+		.append(getNumeroMovimiento()).toHashCode();
+	}
 }

@@ -87,8 +87,8 @@ public class ConsecutivoPorAgenciaDAOImpl extends HibernateDaoSupport implements
 	public List getConsecutivosPorAgencia(Agencia agencia) {
 		
 		HibernateTemplate hibernate = getHibernateTemplate();		
-		String hql = "FROM ConsecutivoPorAgencia WHERE consecutivoID.agencia = ?";
-		Object[] values = {agencia};
+		String hql = "FROM ConsecutivoPorAgencia WHERE codigoAgencia = ?";
+		Object[] values = {agencia.getCodigoAgencia()};
 		
 		return hibernate.find(hql, values);
 	}

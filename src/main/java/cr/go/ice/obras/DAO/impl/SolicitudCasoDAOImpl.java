@@ -246,6 +246,20 @@ public class SolicitudCasoDAOImpl extends HibernateDaoSupport implements Solicit
 		return consecutivos;
 	}
 	
+	/**
+	 * Estudios (numeroMovimiento) de un año, agencia y consecutivo, en orden ascendente.
+	 */
+	public List getEstudiosConsecutivosAgenciaAno(Integer ano, Integer agencia, Integer consecutivo)
+	{
+		HibernateTemplate hibernate = getHibernateTemplate();
+		
+		String hql = "SELECT DISTINCT solicitudCaso.solicitudCasoID.numeroMovimiento FROM SolicitudCaso solicitudCaso WHERE solicitudCaso.solicitudCasoID.ano = ? AND solicitudCaso.solicitudCasoID.codigoAgencia = ? AND solicitudCaso.solicitudCasoID.codigoConsecutivo = ? ORDER BY solicitudCaso.solicitudCasoID.numeroMovimiento";
+		
+		Object[] values = {ano, agencia, consecutivo};
+		
+		return hibernate.find(hql, values);
+	}
+	
 	public List getSolicitudes(Integer codigoAgencia, Date fechaInicio, Date fechaFin)
 	{
 		List solicitudes = new ArrayList();
