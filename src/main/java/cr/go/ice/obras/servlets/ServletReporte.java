@@ -149,7 +149,7 @@ public class ServletReporte extends HttpServlet {
 				parametrosReporte.put("ANNO", new Integer(request.getParameter("form1:ano")));	
 				parametrosReporte.put("COD_AGENCIA", new Integer(request.getParameter("form1:agencia")));
 				parametrosReporte.put("COD_CONSECUTIVO", new Integer(request.getParameter("form1:consecutivo")));
-				parametrosReporte.put("ESTUDIO", new Integer(request.getParameter("form1:agencia")));
+				parametrosReporte.put("ESTUDIO", new Integer(request.getParameter("form1:estudio")));
 				
 			}	
 			DataSource data = (DataSource) Utilidades.getContextVariable("jdbc/obrasDS");
