@@ -100,7 +100,7 @@ public class ReportesTest {
 	public void expediente() throws Exception {
 		String texto = pdf("form1:ReporteExpediente", "form1:agencia", "310", "form1:ano", "1910", "form1:consecutivo", "1");
 		assertTrue(texto, texto.contains("ANA MORA SOLIS"));
-		assertTrue(texto, texto.contains("Trámite (ítems marcados) 1 3 Ejecución (ítems marcados) 2 Evaluación"));
+		assertTrue(texto, texto.contains("Trámite (ítems marcados) 1, 3 Ejecución (ítems marcados) 2 Evaluación"));
 	}
 
 	@Test
