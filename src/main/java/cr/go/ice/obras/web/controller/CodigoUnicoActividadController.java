@@ -335,12 +335,13 @@ public String eliminar(){
 }
 
 /**
- * Same resets as regresar. The mode flags and the table binding are untouched.
+ * Same resets as regresar, except that a fresh activity is left in place so a further Agregar in
+ * add mode has an object to fill. The mode flags and the table binding are untouched.
  */
 private void reiniciarCampos(){
 	cod =null;
 	codigoActividad=null;
-	codigoUnicoActividad=null;
+	codigoUnicoActividad=new CodigoUnicoActividad();
 	codigoUnicoActividadID=null;
 	codigoUnicoActividadIDOriginal=null;
 	codigoUnicoProceso=null;

@@ -327,12 +327,10 @@ public class CodigoUnicoProyectoController {
 		FacesContext ctx = FacesContext.getCurrentInstance();
 		FacesMessage mensaje = null;
 		
-		// Reloads the record by the key currently held in codigoUnicoProyecto before the edit is
-		// applied.
-		codigoUnicoProyecto = codigoUnicoProyectoBO.buscar(codigoUnicoProyecto);
-		
 		if (proyectoIDOriginal != null)
 		{
+			// Reloads the row loaded from the table before the edit is applied.
+			codigoUnicoProyecto = codigoUnicoProyectoBO.buscar(codigoUnicoProyecto);
 			//Validar que exista el proyecto
 			if (descripcionProyecto == null || descripcionProyecto.trim().equals(""))
 			{
@@ -389,8 +387,8 @@ public class CodigoUnicoProyectoController {
 		{
 			//Validar que exista el proyecto
             codigoUnicoProyecto.setProyectoID(proyectoIDOriginal);
-            buscar();
             codigoUnicoProyecto = codigoUnicoProyectoBO.buscar(codigoUnicoProyecto);
+            existe = codigoUnicoProyecto != null;
             if (existe)
 			{
 				codigoUnicoProyectoBO.eliminar(codigoUnicoProyecto);
