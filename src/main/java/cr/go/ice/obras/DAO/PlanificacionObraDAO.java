@@ -1,5 +1,6 @@
 package cr.go.ice.obras.DAO;
 
+import cr.go.ice.obras.domain.Agencia;
 import cr.go.ice.obras.domain.Obra;
 import cr.go.ice.obras.domain.PlanificacionObra;
 import cr.go.ice.obras.domain.PlanificacionObraID;
@@ -17,5 +18,6 @@ public interface PlanificacionObraDAO {
 	 * Despite the singular name, this returns a List of plannings for the given Obra.
 	 */
 	public List getPlanificacionObra(Obra obra);
+	public List getPlanificacionesObraPorAgencia(Agencia agencia);
 
 }

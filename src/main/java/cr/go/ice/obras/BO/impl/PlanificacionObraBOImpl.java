@@ -49,7 +49,7 @@ public class PlanificacionObraBOImpl implements PlanificacionObraBO {
 		 
 	} 
 	  public List  getPlanificacionesObraPorAgencia(Agencia agencia){
-		  return null;
+		  return planificacionObraDAO.getPlanificacionesObraPorAgencia(agencia);
 	  }
 
 	/**

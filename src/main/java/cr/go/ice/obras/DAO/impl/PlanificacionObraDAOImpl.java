@@ -1,6 +1,7 @@
 package cr.go.ice.obras.DAO.impl;
 
 import cr.go.ice.obras.DAO.PlanificacionObraDAO;
+import cr.go.ice.obras.domain.Agencia;
 import cr.go.ice.obras.domain.Obra;
 import cr.go.ice.obras.domain.PlanificacionObra;
 import cr.go.ice.obras.domain.PlanificacionObraID;
@@ -96,5 +97,15 @@ public class PlanificacionObraDAOImpl extends HibernateDaoSupport implements Pla
 				obra.getObraID().getCodigoConsecutivo(), obra.getObraID().getEstudio(), obra.getObraID().getNumeroMovimiento()};
 		detalles = hibernate.find(hql, values);
 		return detalles;
+	}
+
+	/**
+	 * Planificaciones de una agencia, ordenadas por la llave.
+	 */
+	public List getPlanificacionesObraPorAgencia(Agencia agencia) {
+		HibernateTemplate hibernate = getHibernateTemplate();
+		String hql = "from PlanificacionObra WHERE id.codigoAgencia = ? ORDER BY id.ano, "
+				+ "id.codigoConsecutivo, id.estudio, id.numeroMovimiento";
+		return hibernate.find(hql, agencia.getCodigoAgencia());
 	}
 }

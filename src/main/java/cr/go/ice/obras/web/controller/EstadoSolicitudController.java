@@ -51,11 +51,18 @@ public class EstadoSolicitudController {
 	}
 	
 	/**
-	 * Needs a successful search first, because the list is null until then. Every listed request
-	 * is written back whether or not its flag changed, with the state constant taken from
-	 * isActiva.
+	 * Needs a successful search first: with no list it shows a message and changes nothing. Every
+	 * listed request is written back whether or not its flag changed, with the state constant
+	 * taken from isActiva.
 	 */
 	public String cambiarEstado(){
+		if (listaSolicitudes == null) {
+			FacesMessage msg = new FacesMessage();
+			msg.setSeverity(FacesMessage.SEVERITY_ERROR);
+			msg.setSummary("Debe buscar las solicitudes antes de cambiar su estado");
+			FacesContext.getCurrentInstance().addMessage(null, msg);
+			return "error";
+		}
 		for (int i = 0; i < listaSolicitudes.size(); i++) {
 			SolicitudCaso solicitud = (SolicitudCaso) listaSolicitudes.get(i);
 			if(solicitud.isActiva()){

@@ -41,11 +41,13 @@ public class PlanificacionObrasController {
 
 
 	/**
-	 * This only validates the agency. It does not load listaPlanificaciones.
+	 * Valida la agencia y carga listaPlanificaciones con las planificaciones de esa agencia.
 	 */
 	public String buscarPlanificaciones() {
-		if (validarBusqueda()) 
+		if (validarBusqueda()) {
+			listaPlanificaciones = planificacionObraBO.getPlanificacionesObraPorAgencia(agencia);
 			return "success";
+		}
 		else
 			return "error";
 	}
@@ -78,7 +80,7 @@ public class PlanificacionObrasController {
 		
 		for (int i=0; i < listaPlanificaciones.size(); i++) {
 			PlanificacionObra planificacion = (PlanificacionObra) listaPlanificaciones.get(i);
-			if (planificacion.getAccion() == PlanificacionObra.PLANIFICAR) {
+			if (PlanificacionObra.PLANIFICAR.equals(planificacion.getAccion())) {
 				planificacionObraBO.modificar(planificacion);	
 			} else {
 				planificacionObraBO.eliminar(planificacion);

@@ -304,9 +304,10 @@ public class ProgramaController {
     public String realizarOperacion() {
         // Extrae los datos seleccionados de los combo box
         expedienteObra.setModoEjecucion(modalidad);
-        // Only modalidad and programa are copied from the combo boxes. The object keeps the
-        // tipoPrograma it was loaded with. A null modalidad or programa is passed through as null.
+        // tipoPrograma, modalidad and programa are copied from the combo boxes. A null value is
+        // passed through as null.
         expedienteObra.setPrograma(programa);
+        expedienteObra.setTipoPrograma(tipoPrograma);
         
         // Asigna los valores al objeto según los campos desplegados en la pantalla        
         expedienteObra.setFinanciamiento1((financiamiento1) ? new Integer(1) : new Integer(0));

@@ -370,6 +370,17 @@ public class SolicitudCasoController {
 	public String agregarExpedienteObra() {
 		if (validarCampos()) {
 	    	FacesContext ctx = FacesContext.getCurrentInstance();
+			// Crea el expediente del estudio escogido si aun no existe
+			ExpedienteObraID expedienteObraID = new ExpedienteObraID();
+			expedienteObraID.setAno(ano);
+			expedienteObraID.setCodigoAgencia(codigoAgencia);
+			expedienteObraID.setCodigoConsecutivo(consecutivo);
+			expedienteObraID.setEstudio(movimiento);
+			if (!expedienteObraBO.existe(expedienteObraID)) {
+				ExpedienteObra expObra = new ExpedienteObra();
+				expObra.setExpedienteObraID(expedienteObraID);
+				expedienteObraBO.agregar(expObra);
+			}
 	    	ctx.getExternalContext().getSessionMap().put("ano",           ano);
 	    	ctx.getExternalContext().getSessionMap().put("codigoAgencia", codigoAgencia);
 	    	ctx.getExternalContext().getSessionMap().put("consecutivo",   consecutivo);
