@@ -25,15 +25,15 @@ public class EstadoSolicitudTest {
 	public void buscaYCambiaElEstado() throws Exception {
 		SolicitudCasoBO bo = (SolicitudCasoBO) ContextoPrueba.bean("solicitudCasoBO");
 		SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy");
-		bo.agregar(solicitud(1, null, df.parse("10/03/2091")));
-		bo.agregar(solicitud(2, SolicitudCaso.ESTADO_INACTIVO, df.parse("20/03/2091")));
+		bo.agregar(solicitud(1, null, df.parse("10/03/2094")));
+		bo.agregar(solicitud(2, SolicitudCaso.ESTADO_INACTIVO, df.parse("20/03/2094")));
 
 		EstadoSolicitudController ctl = (EstadoSolicitudController) ContextoPrueba.controlador("estadoSolicitudController");
 		Agencia agencia = new Agencia();
-		agencia.setCodigoAgencia(new Integer(902));
+		agencia.setCodigoAgencia(new Integer(942));
 		ctl.setAgencia(agencia);
-		ctl.setFechaInicio(df.parse("01/03/2091"));
-		ctl.setFechaFin(df.parse("31/03/2091"));
+		ctl.setFechaInicio(df.parse("01/03/2094"));
+		ctl.setFechaFin(df.parse("31/03/2094"));
 		assertEquals("success", ctl.buscarSolicitudes());
 		List lista = ctl.getListaSolicitudes();
 		assertEquals(2, lista.size());
@@ -58,8 +58,8 @@ public class EstadoSolicitudTest {
 
 	private SolicitudCaso solicitud(int consecutivo, Integer estado, java.util.Date fecha) {
 		SolicitudCasoID id = new SolicitudCasoID();
-		id.setAno(new Integer(2091));
-		id.setCodigoAgencia(new Integer(902));
+		id.setAno(new Integer(2094));
+		id.setCodigoAgencia(new Integer(942));
 		id.setCodigoConsecutivo(new Integer(consecutivo));
 		id.setNumeroMovimiento(new Integer(0));
 		SolicitudCaso solicitud = new SolicitudCaso();

@@ -27,7 +27,7 @@ public class PlanificacionObrasTest {
 
 		PlanificacionObrasController ctl = (PlanificacionObrasController) ContextoPrueba.controlador("planificacionObrasController");
 		Agencia agencia = new Agencia();
-		agencia.setCodigoAgencia(new Integer(903));
+		agencia.setCodigoAgencia(new Integer(943));
 		ctl.setAgencia(agencia);
 		assertEquals("success", ctl.buscarPlanificaciones());
 		List lista = ctl.getListaPlanificaciones();
@@ -45,8 +45,8 @@ public class PlanificacionObrasTest {
 
 	private PlanificacionObra planificacion(int consecutivo) {
 		PlanificacionObraID id = new PlanificacionObraID();
-		id.setAno(new Integer(2091));
-		id.setCodigoAgencia(new Integer(903));
+		id.setAno(new Integer(2094));
+		id.setCodigoAgencia(new Integer(943));
 		id.setCodigoConsecutivo(new Integer(consecutivo));
 		id.setEstudio(new Integer(0));
 		id.setNumeroMovimiento(new Integer(0));

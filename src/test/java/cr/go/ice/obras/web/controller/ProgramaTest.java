@@ -20,8 +20,8 @@ public class ProgramaTest {
 	@Test
 	public void guardaYReabreElExpediente() throws Exception {
 		ExpedienteObraID id = new ExpedienteObraID();
-		id.setAno(new Integer(2091));
-		id.setCodigoAgencia(new Integer(904));
+		id.setAno(new Integer(2094));
+		id.setCodigoAgencia(new Integer(944));
 		id.setCodigoConsecutivo(new Integer(3));
 		id.setEstudio(new Integer(0));
 		ExpedienteObra expediente = new ExpedienteObra();

@@ -28,21 +28,21 @@ public class SolicitudCasoTest {
 	public void seleccionaYAbreLosExpedientes() throws Exception {
 		SolicitudCasoController ctl = (SolicitudCasoController) ContextoPrueba.controlador("solicitudCasoController");
 		Agencia agencia = new Agencia();
-		agencia.setCodigoAgencia(new Integer(901));
-		agencia.setNombreAgencia("AGENCIA 901");
+		agencia.setCodigoAgencia(new Integer(941));
+		agencia.setNombreAgencia("AGENCIA 941");
 		((AgenciaBO) ContextoPrueba.bean("agenciaBO")).agregar(agencia);
 		SolicitudCaso solicitud = new SolicitudCaso();
 		SolicitudCasoID id = new SolicitudCasoID();
-		id.setAno(new Integer(2091));
-		id.setCodigoAgencia(new Integer(901));
+		id.setAno(new Integer(2094));
+		id.setCodigoAgencia(new Integer(941));
 		id.setCodigoConsecutivo(new Integer(7));
 		id.setNumeroMovimiento(new Integer(0));
 		solicitud.setSolicitudCasoID(id);
 		assertTrue(((SolicitudCasoBO) ContextoPrueba.bean("solicitudCasoBO")).agregar(solicitud));
 
-		ctl.setAno(new Integer(2091));
-		assertEquals("901-AGENCIA 901", ((SelectItem) ctl.getListaAgencias().get(1)).getLabel());
-		ctl.setCodigoAgencia(new Integer(901));
+		ctl.setAno(new Integer(2094));
+		assertEquals("941-AGENCIA 941", ((SelectItem) ctl.getListaAgencias().get(1)).getLabel());
+		ctl.setCodigoAgencia(new Integer(941));
 		assertEquals("007", ((SelectItem) ctl.getListaConsecutivos().get(1)).getLabel());
 		ctl.setConsecutivo(new Integer(7));
 		assertEquals("success", ctl.actualizarExpedienteObra());
@@ -68,8 +68,8 @@ public class SolicitudCasoTest {
 
 	private ExpedienteObraID expediente(int estudio) {
 		ExpedienteObraID id = new ExpedienteObraID();
-		id.setAno(new Integer(2091));
-		id.setCodigoAgencia(new Integer(901));
+		id.setAno(new Integer(2094));
+		id.setCodigoAgencia(new Integer(941));
 		id.setCodigoConsecutivo(new Integer(7));
 		id.setEstudio(new Integer(estudio));
 		return id;
