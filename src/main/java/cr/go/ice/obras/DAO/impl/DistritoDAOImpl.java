@@ -41,11 +41,12 @@ public class DistritoDAOImpl extends HibernateDaoSupport implements DistritoDAO 
 		Distrito distrito = null;
 		HibernateTemplate hibernate = getHibernateTemplate();
 		String hql = "from Distrito " +
-		 			"WHERE distritoID.canton.cantonID.codigoCanton = ? " +
+		 			"WHERE distritoID.canton.cantonID.codigoProvincia = ? " +
+		 			"AND distritoID.canton.cantonID.codigoCanton = ? " +
 		 			"AND distritoID.codigoDistrito = ?";
 		// distritoID must carry a canton with a cantonID, or building these values throws
 		// NullPointerException.
-		Object[] values = {distritoID.getCanton().getCantonID().getCodigoCanton(), distritoID.getCodigoDistrito()};
+		Object[] values = {distritoID.getCanton().getCantonID().getCodigoProvincia(), distritoID.getCanton().getCantonID().getCodigoCanton(), distritoID.getCodigoDistrito()};
 
 		List distritos = hibernate.find(hql,values);
 

@@ -257,7 +257,7 @@ public class UsuariosController {
 
 		// usuarioID is the key saved by cargarUsuario. When no user is found, a page-level info
 		// message asks to pick one from the list.
-		Usuario usuario = usuarioBO.buscar(usuarioID);
+		Usuario usuario = usuarioID == null ? null : usuarioBO.buscar(usuarioID);
 
 		// Id del usuario
 		if (usuario != null) {
@@ -323,7 +323,7 @@ public class UsuariosController {
 		// Boolean de validacion
 		boolean correcto = true;
 
-		Usuario usuario = usuarioBO.buscar(usuarioID);
+		Usuario usuario = usuarioID == null ? null : usuarioBO.buscar(usuarioID);
 		if (usuario != null) {
 			// If the user is found but existe reports it absent, the action still returns success
 			// without deleting.
