@@ -170,8 +170,8 @@ public List getListaFinanciamiento()
   }
   
   /**
-   * Requires a prior row selection, but the record sent to modificar carries the code from the
-   * form field. The original code is only checked for presence.
+   * Requires a prior row selection. Like delete, it writes to the original code, so edits to the
+   * code field after selection do not change which record is modified.
    */
   public String modificarFinanciamiento() {
 	  boolean correcto = true;
@@ -203,7 +203,7 @@ public List getListaFinanciamiento()
 	  
 	  if(correcto) {
 		    Financiamiento financiamiento = new Financiamiento();
-		    financiamiento.setCodigoFinanciamiento(this.codigoFinanciamiento);
+		    financiamiento.setCodigoFinanciamiento(this.codigoFinanciamientoOriginal);
 		    // Same normalisation as on add: trimmed and upper-cased.
 		    financiamiento.setFinanciamiento(this.financiamiento.trim().toUpperCase());
 

@@ -152,7 +152,7 @@ public class HojaGeograficaController
 		
 	    Integer codigoHoja = hojaGeografica.getHojaGeograficaID().getCodigoHoja();
 	    String numeroHoja = hojaGeografica.getHojaGeograficaID().getNumeroHoja();
-	    if((codigoHoja == null) || (codigoHoja.intValue() <= 0) || (numeroHoja == null) || (numeroHoja.trim() != "")){
+	    if((codigoHoja == null) || (codigoHoja.intValue() <= 0) || (numeroHoja == null) || (numeroHoja.trim().equals(""))){
 			this.existe = false;
 			return "success";
 	    }

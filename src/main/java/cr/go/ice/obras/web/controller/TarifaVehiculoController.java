@@ -287,11 +287,11 @@ public class TarifaVehiculoController {
 	public String modificar(){
 		FacesContext ctx = FacesContext.getCurrentInstance();
 		boolean errors = false;		
-		tarifaVehiculo = cargarTarifaVehiculo();
 
 		// agregando is true only after agregarNuevo and is reset by cargarTarifaTabla, so editing
 		// and deleting require a row picked from the table.
 		if (!agregando) {	
+			tarifaVehiculo = cargarTarifaVehiculo();
 			String descripcionTarifa = tarifaVehiculo.getDescripcion();			
 			Double tarifaMes = (Double) tarifaVehiculo.getTarifaMes();
 			Double varKm = (Double) tarifaVehiculo.getVarKm();
@@ -366,9 +366,9 @@ public class TarifaVehiculoController {
 	
 	public String eliminar(){
 		FacesContext ctx = FacesContext.getCurrentInstance();		
-		tarifaVehiculo = cargarTarifaVehiculo();
 		
 		if (!agregando) {	
+			tarifaVehiculo = cargarTarifaVehiculo();
 			this.existe = tarifaVehiculoBO.getTarifaVehiculoExiste(tarifaVehiculo);
 
 			// A record that is not found is treated as already removed, and "success" is returned
@@ -431,10 +431,11 @@ public class TarifaVehiculoController {
 	/**
 	 * Copies the edited form values onto the stored record from tarifaVehiculoBO.buscar. The code
 	 * and any fields not listed here come from the stored record, and the description is
-	 * uppercased and trimmed.
+	 * uppercased and trimmed. When no record is stored, the form's record is returned unchanged.
 	 */
 	private TarifaVehiculo cargarTarifaVehiculo(){
 		TarifaVehiculo taf = tarifaVehiculoBO.buscar(tarifaVehiculo);
+		if (taf == null) return tarifaVehiculo;
 		
 		taf.setCostoDia(tarifaVehiculo.getCostoDia());
 		taf.setCostoHora(tarifaVehiculo.getCostoHora());
