@@ -191,8 +191,12 @@ public class CodigoUnicoProyectoController {
 
 		//Para la búsqueda
 		CodigoUnicoProyectoID proyectoID = new CodigoUnicoProyectoID();
-		// Requires codProyecto to be non-null; setFormatoCodigo overwrites codigoProyecto with the
-		// padded form that is used as the lookup key.
+		// As in agregar, a null number becomes 0, which finds nothing; setFormatoCodigo overwrites
+		// codigoProyecto with the padded form that is used as the lookup key.
+		if (codProyecto == null)
+		{
+			codProyecto = new Integer(0);
+		}
 		setFormatoCodigo();
 		proyectoID.setCodigoProyecto(codigoProyecto);
 		proyectoID.setGrupoActivo(codigoUnicoGrupoActivo);

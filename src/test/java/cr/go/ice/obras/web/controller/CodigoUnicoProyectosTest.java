@@ -87,4 +87,24 @@ public class CodigoUnicoProyectosTest {
 		assertNull(bo.buscar(proyecto(grupoA, "5  ")));
 		assertNotNull(bo.buscar(proyecto(grupoB, "5  ")));
 	}
+
+	@Test
+	public void buscarPorGrupoYCodigoYConCodigoVacioNoEncuentraNada() throws Exception {
+		CodigoUnicoProyectoController ctl = (CodigoUnicoProyectoController) ContextoPrueba.controlador("codigoUnicoProyectoController");
+		CodigoUnicoGrupoActivo grupo = grupo("75  ", "REDES");
+		((CodigoUnicoGrupoActivoBO) ContextoPrueba.bean("codigoUnicoGrupoActivoBO")).agregar(grupo);
+		agregar(ctl, grupo, "linea este");
+
+		ctl.agregarNuevo();
+		ctl.setCodigoUnicoGrupoActivo(grupo);
+		ctl.setCodProyecto(new Integer(5));
+		assertEquals("success", ctl.buscar());
+		assertEquals("LINEA ESTE", ctl.getDescripcionProyecto());
+
+		ctl.agregarNuevo();
+		ctl.setCodigoUnicoGrupoActivo(grupo);
+		ctl.setCodProyecto(null);
+		assertEquals("success", ctl.buscar());
+		assertEquals("", ctl.getDescripcionProyecto());
+	}
 }
