@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Date;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -61,6 +62,7 @@ public class CatalogosBOTest {
 		assertTrue(agenciaBO.existe(agencia));
 		assertEquals("AGENCIA 901", agenciaBO.buscar(901).getNombreAgencia());
 		assertTrue(agenciaBO.getAgencias().contains(agencia));
+		assertTrue(new HashSet(agenciaBO.getAgencias()).contains(agencia));
 		assertEquals(1, agenciaBO.getAgencias(9, 901).size());
 
 		CantonBO cantonBO = (CantonBO) ContextoPrueba.bean("cantonBO");
@@ -95,6 +97,7 @@ public class CatalogosBOTest {
 		assertTrue(centroGestionBO.existe(centro));
 		assertEquals("CENTRO 901", centroGestionBO.buscar(901).getDescripcionCentroGestion());
 		assertTrue(centroGestionBO.getCentroGestion().contains(centro));
+		assertTrue(new HashSet(centroGestionBO.getCentroGestion()).contains(centro));
 
 		UsuarioBO usuarioBO = (UsuarioBO) ContextoPrueba.bean("usuarioBO");
 		UsuarioID usuarioID = new UsuarioID();

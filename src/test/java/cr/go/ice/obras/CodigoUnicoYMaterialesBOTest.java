@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Date;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -69,6 +70,7 @@ public class CodigoUnicoYMaterialesBOTest {
 		procesoBO.agregar(proceso);
 		assertEquals("PROCESO 801", procesoBO.buscar(proceso).getDescripcionProceso());
 		assertTrue(procesoBO.getSubCodigoUnicoProcesos().contains(proceso));
+		assertTrue(new HashSet(procesoBO.getSubCodigoUnicoProcesos()).contains(proceso));
 
 		CodigoUnicoActividadBO actividadBO = (CodigoUnicoActividadBO) ContextoPrueba.bean("codigoUnicoActividadBO");
 		CodigoUnicoActividadID actividadID = new CodigoUnicoActividadID();
@@ -90,6 +92,7 @@ public class CodigoUnicoYMaterialesBOTest {
 		grupoBO.agregar(grupo);
 		assertEquals("801 ", grupoBO.buscar(grupo).getCodigoGrupoActivo());
 		assertTrue(grupoBO.getSubCodigoUnicoGrupoActivos().contains(grupo));
+		assertTrue(new HashSet(grupoBO.getSubCodigoUnicoGrupoActivos()).contains(grupo));
 
 		CodigoUnicoProyectoBO proyectoBO = (CodigoUnicoProyectoBO) ContextoPrueba.bean("codigoUnicoProyectoBO");
 		CodigoUnicoProyectoID proyectoID = new CodigoUnicoProyectoID();

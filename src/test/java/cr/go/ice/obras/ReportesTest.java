@@ -3,13 +3,18 @@ package cr.go.ice.obras;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import java.sql.Connection;
 import java.sql.Date;
+import java.sql.ResultSet;
 
+import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.h2.jdbcx.JdbcDataSource;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -139,6 +144,32 @@ public class ReportesTest {
 		c.setFchHasta(Date.valueOf("1910-03-01"));
 		assertEquals("Error", c.aceptar());
 		assertEquals("La fecha final no puede ser menor a la fecha inicial.", ContextoPrueba.mensaje("form1:fchHasta"));
+	}
+
+	@Test
+	public void reporteFallidoDaErrorYCierraLaConexion() throws Exception {
+		int sesiones = sesionesAbiertas();
+		try {
+			servlet().service(new MockHttpServletRequest("POST", "/ServletReporte"), new MockHttpServletResponse());
+			fail("sin boton no hay reporte");
+		} catch (ServletException e) {
+			assertEquals(sesiones, sesionesAbiertas());
+		}
+	}
+
+	/** Sesiones abiertas en la base H2 de las pruebas, contando la de esta consulta. */
+	private static int sesionesAbiertas() throws Exception {
+		JdbcDataSource ds = new JdbcDataSource();
+		ds.setURL("jdbc:h2:mem:obras");
+		ds.setUser("sa");
+		Connection conn = ds.getConnection();
+		try {
+			ResultSet rs = conn.createStatement().executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS");
+			rs.next();
+			return rs.getInt(1);
+		} finally {
+			conn.close();
+		}
 	}
 
 	/** El filtro de marzo de 1910 aceptado por el controlador, por cédula. */

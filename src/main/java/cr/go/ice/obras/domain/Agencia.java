@@ -3,6 +3,7 @@ package cr.go.ice.obras.domain;
 import java.io.Serializable;
 
 import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
  * Identity for equals is codigoAgencia alone; name, phones and region are ignored.
@@ -106,6 +107,10 @@ public class Agencia implements Serializable {
 			resultado = new EqualsBuilder().append(getCodigoAgencia(), agencia.getCodigoAgencia()).isEquals();
 		}
 		return resultado;
+	}
+
+	public int hashCode() {
+		return new HashCodeBuilder().append(getCodigoAgencia()).toHashCode();
 	}
 
 }

@@ -3,6 +3,7 @@ package cr.go.ice.obras.domain;
 import java.io.Serializable;
 
 import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
  * Identity for equals is codigoCentroGestion; the description is ignored.
@@ -39,6 +40,10 @@ public class CentroGestion implements Serializable{
 		    resultado = new EqualsBuilder().append(getCodigoCentroGestion(), centroGes.getCodigoCentroGestion()).isEquals();
 		}
 		return resultado;
+	}
+
+	public int hashCode() {
+		return new HashCodeBuilder().append(getCodigoCentroGestion()).toHashCode();
 	}
 
 }

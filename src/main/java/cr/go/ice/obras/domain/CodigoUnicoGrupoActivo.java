@@ -2,6 +2,8 @@ package cr.go.ice.obras.domain;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.HashCodeBuilder;
+
 public class CodigoUnicoGrupoActivo implements Serializable {
 	
 	private String codigoGrupoActivo;
@@ -41,6 +43,9 @@ public class CodigoUnicoGrupoActivo implements Serializable {
 		}
 		return false;
 	}
-	
+
+	public int hashCode() {
+		return new HashCodeBuilder().append(codigoGrupoActivo).toHashCode();
+	}
 	
 }

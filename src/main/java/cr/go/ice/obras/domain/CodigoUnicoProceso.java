@@ -2,6 +2,8 @@ package cr.go.ice.obras.domain;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.HashCodeBuilder;
+
 public class CodigoUnicoProceso implements Serializable {
 	private Integer codigoProceso;
 	private String descripcionProceso;
@@ -36,6 +38,10 @@ public class CodigoUnicoProceso implements Serializable {
 			return false;
 		}
 		return false;
+	}
+
+	public int hashCode() {
+		return new HashCodeBuilder().append(codigoProceso).toHashCode();
 	}
 	
 }

@@ -40,7 +40,7 @@ public class CodigoUnicoProyectoID implements Serializable {
 	}
 
 	/**
-	 * Hashes the group code rather than the group object, which has no hashCode of its own.
+	 * Hashes the group code, the part of the group that its equals compares.
 	 */
 	public int hashCode() {
 		return new HashCodeBuilder()

@@ -9,7 +9,7 @@ import org.apache.commons.lang.builder.HashCodeBuilder;
  * Key of four fields. Two IDs with the same ano, codigoAgencia and codigoConsecutivo but a
  * different numeroMovimiento are different keys.
  */
-public class SolicitudCasoID implements Serializable {
+public class SolicitudCasoID implements Serializable, Cloneable {
   private Integer ano;
   private Integer codigoAgencia;
   private Integer codigoConsecutivo;
@@ -101,9 +101,9 @@ public class SolicitudCasoID implements Serializable {
         .toHashCode());
   }
   
-  public SolicitudCaso getClone(){
+  public SolicitudCasoID getClone(){
     try {
-      return (SolicitudCaso) this.clone();
+      return (SolicitudCasoID) this.clone();
     } catch (CloneNotSupportedException e) {
       e.printStackTrace();
       return null;

@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.HashMap;
 
 import javax.servlet.ServletException;
@@ -65,12 +66,13 @@ public class ServletReporte extends HttpServlet {
 	public void doAll(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException 
 	{
 		init();
+		InputStream reportStream = null; 
+		Connection conn = null;
 		try
 		{
 			ServletOutputStream servletOutputStream = response.getOutputStream();
 			response.setContentType("application/pdf");	
 			HashMap parametrosReporte = new HashMap();
-			InputStream reportStream = null; 
 			
 			/**
 			 * Reporte acuso solicitud de información
@@ -153,14 +155,26 @@ public class ServletReporte extends HttpServlet {
 				
 			}	
 			DataSource data = (DataSource) Utilidades.getContextVariable("jdbc/obrasDS");
-			Connection conn = data.getConnection();			
+			conn = data.getConnection();			
 			JasperRunManager.runReportToPdfStream(reportStream,servletOutputStream,parametrosReporte,conn);
-			conn.close();
 			servletOutputStream.flush();
 			servletOutputStream.close();				
 		}
 		catch(Throwable e) {
 			e.printStackTrace();
+			throw new ServletException(e);
+		}
+		finally {
+			if (conn != null) {
+				try {
+					conn.close();
+				} catch (SQLException e) {
+					e.printStackTrace();
+				}
+			}
+			if (reportStream != null) {
+				reportStream.close();
+			}
 		}
 	}
 }

@@ -18,13 +18,14 @@ import org.springframework.orm.hibernate3.support.HibernateDaoSupport;
 public class PlanificacionObraDAOImpl extends HibernateDaoSupport implements PlanificacionObraDAO {
 
 	public boolean agregar (PlanificacionObra planificacion) {
-		// Any exception, including Hibernate's runtime ones, becomes false and its cause is
-		// discarded, so callers must check the result.
+		// Any exception, including Hibernate's runtime ones, is printed and becomes false, so
+		// callers must check the result.
 		try {
 			HibernateTemplate hibernate = getHibernateTemplate();
 			hibernate.save(planificacion);
 			return true;
 		} catch (Exception e) {
+			e.printStackTrace();
 			return false;
 		}
 	}
@@ -35,6 +36,7 @@ public class PlanificacionObraDAOImpl extends HibernateDaoSupport implements Pla
 			hibernate.update(planificacion);
 			return true;
 		} catch (Exception e) {
+			e.printStackTrace();
 			return false;
 		}
 	}
@@ -44,6 +46,7 @@ public class PlanificacionObraDAOImpl extends HibernateDaoSupport implements Pla
 			hibernate.delete(planificacion);
 			return true;
 		} catch (Exception e) {
+			e.printStackTrace();
 			return false;
 		}		
 	}

@@ -19,12 +19,13 @@ public class PresupuestoATAvanceDAOImpl extends HibernateDaoSupport implements P
 
 	public boolean agregar(PresupuestoATAvance presupuestoATAvance) {
 		
-		// Any exception is turned into false and discarded. modificar and eliminar do the same.
+		// Any exception is printed and turned into false. modificar and eliminar do the same.
 		try {
 			HibernateTemplate hibernate = getHibernateTemplate();
 			hibernate.save(presupuestoATAvance);	
 			return true;
 		} catch (Exception e) {
+			e.printStackTrace();
 			return false;
 		}
 
@@ -36,6 +37,7 @@ public class PresupuestoATAvanceDAOImpl extends HibernateDaoSupport implements P
 			hibernate.update(presupuestoATAvance);	
 			return true;
 		} catch (Exception e) {
+			e.printStackTrace();
 			return false;
 		}
 
@@ -46,6 +48,7 @@ public class PresupuestoATAvanceDAOImpl extends HibernateDaoSupport implements P
 			hibernate.delete(presupuestoATAvance);	
 			return true;
 		} catch (Exception e) {
+			e.printStackTrace();
 			return false;
 		}		
 	}
