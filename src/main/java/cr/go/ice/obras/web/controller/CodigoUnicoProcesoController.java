@@ -267,7 +267,13 @@ public class CodigoUnicoProcesoController {
 					return "success";
 				}
 				else
-					return "success";
+				{
+					mensaje = new FacesMessage();
+					mensaje.setSeverity(FacesMessage.SEVERITY_INFO);
+					mensaje.setSummary("El proceso no existe.");
+					ctx.addMessage(null, mensaje);
+					return "error";
+				}
 			}
 		}
 		else

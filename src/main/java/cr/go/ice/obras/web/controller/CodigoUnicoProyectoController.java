@@ -333,8 +333,12 @@ public class CodigoUnicoProyectoController {
 		
 		if (proyectoIDOriginal != null)
 		{
-			// Reloads the row loaded from the table before the edit is applied.
-			codigoUnicoProyecto = codigoUnicoProyectoBO.buscar(codigoUnicoProyecto);
+			// Reloads the row loaded from the table, by its original key, before the edit is
+			// applied; a row no longer stored is reported below as not existing.
+			codigoUnicoProyecto.setProyectoID(proyectoIDOriginal);
+			CodigoUnicoProyecto proyecto = codigoUnicoProyectoBO.buscar(codigoUnicoProyecto);
+			if (proyecto != null)
+				codigoUnicoProyecto = proyecto;
 			//Validar que exista el proyecto
 			if (descripcionProyecto == null || descripcionProyecto.trim().equals(""))
 			{

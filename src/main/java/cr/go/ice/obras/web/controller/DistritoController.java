@@ -346,8 +346,10 @@ public class DistritoController {
 	}
 	
 	public String listenerProvincia(ValueChangeEvent v) {
-		// Stores the new province so the canton and district lists follow it.
+		// Stores the new province so the canton and district lists follow it; the canton of the
+		// previous province is dropped.
 		this.codigoProvincia = (Integer)v.getNewValue();
+		this.canton = this.cantonInicio;
 		return "listener";
 	}
 	

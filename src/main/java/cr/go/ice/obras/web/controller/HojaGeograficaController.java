@@ -265,7 +265,7 @@ public class HojaGeograficaController
 	public String modificar()
 	{
 	    FacesContext ctx = FacesContext.getCurrentInstance();
-	    String descripcion = hojaGeografica.getDescripcionHoja();
+	    String descripcion = hojaGeografica == null ? null : hojaGeografica.getDescripcionHoja();
 	    boolean correcto = true;
 		if (this.hojaGeograficaIDOriginal==null) {
 			FacesMessage msg = new FacesMessage();

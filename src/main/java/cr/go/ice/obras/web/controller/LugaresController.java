@@ -215,8 +215,7 @@ public class LugaresController {
 			correcto = false;			
 		}
 
-		// intValue truncates, so a constant such as 0.5 becomes 0 and is rejected as missing.
-		if (cteK == null || cteK.intValue()<=0) {
+		if (cteK == null || cteK.doubleValue()<=0) {
 			FacesMessage msg = new FacesMessage();
 			msg.setSeverity(FacesMessage.SEVERITY_ERROR);
 			msg.setDetail("Constante es requerido");
@@ -271,7 +270,7 @@ public class LugaresController {
 			correcto = false;			
 		}
 
-		if (cteK == null || cteK.intValue()<=0) {
+		if (cteK == null || cteK.doubleValue()<=0) {
 			FacesMessage msg = new FacesMessage();
 			msg.setSeverity(FacesMessage.SEVERITY_ERROR);
 			msg.setDetail("Constante es requerido");

@@ -374,6 +374,13 @@ public class MontajeController{
         int index = detalles.getRowIndex();
         PrecioMaterial precioMaterial = precioMaterialBO.buscar(detalleMontaje.getDetalleMontajeMaterialID().getCodigoMaterial());
         TipoCambio tipoCambio = tipoCambioBO.buscar("DOL");
+        if (precioMaterial == null || tipoCambio == null){
+        	FacesMessage msg = new FacesMessage();
+        	msg.setSeverity(FacesMessage.SEVERITY_ERROR);
+        	msg.setSummary("No se puede eliminar el material porque no posee precio o no existe el tipo de cambio de dólares");
+        	FacesContext.getCurrentInstance().addMessage(null,msg);
+        	return "error";
+        }
         // This reverses the addition made in agregarDetalle. It subtracts quantity times the price
         // found now and then recomputes colones from the new dollar total.
         double montoDolares = montaje.getCostoUnitarioDolares().doubleValue();

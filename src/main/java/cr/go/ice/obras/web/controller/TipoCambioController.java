@@ -93,14 +93,22 @@ public class TipoCambioController {
 		boolean correcto = true;
 
 		TipoCambio tipoCambio = new TipoCambio();
-		// The existence check below always looks up code DOL, whatever code the form holds.
-		tipoCambio.setCodigoMoneda("DOL");
+		// The existence check below looks up the code the form holds. It may still be null here,
+		// because validation runs after the entity is built.
+		tipoCambio.setCodigoMoneda(codigoMoneda == null ? null : codigoMoneda.trim().toUpperCase());
 		
 		// Mensaje
 		FacesMessage msg;
 		
-		// All three checks run before returning, so every missing field is reported in one pass.
+		// All four checks run before returning, so every missing field is reported in one pass.
 		// The client ids must match the page components.
+		if (codigoMoneda == null || codigoMoneda.trim().length()== 0) {
+			msg = new FacesMessage();
+			msg.setSeverity(FacesMessage.SEVERITY_ERROR);
+			msg.setDetail("La moneda es requerida");
+			FacesContext.getCurrentInstance().addMessage("form1:codigoMoneda", msg);
+			correcto = false;
+		}
 		if (descripcionMoneda == null || descripcionMoneda.trim().length()== 0) {
 			msg = new FacesMessage();
 			msg.setSeverity(FacesMessage.SEVERITY_ERROR);
@@ -128,8 +136,7 @@ public class TipoCambioController {
 		
 		
 		if (correcto) {
-			// When DOL exists, that record is updated from the form, and codigoMoneda is not
-			// applied.
+			// When the currency exists, that record is updated from the form.
 			if (this.tipoCambioBO.existe(tipoCambio)) {
 				TipoCambio tipoCambioTemp = tipoCambioBO.buscar(tipoCambio.getCodigoMoneda());
 				tipoCambioTemp.setDescripcionMoneda(descripcionMoneda.trim()
@@ -145,8 +152,8 @@ public class TipoCambioController {
 				return "success";
 			}
 
-			// Reached only when DOL does not exist. The new record takes the form code, trimmed
-			// and upper-cased.
+			// Reached only when the currency does not exist. The new record takes the form code,
+			// trimmed and upper-cased.
 			tipoCambio.setCodigoMoneda(codigoMoneda.trim().toUpperCase());
 			tipoCambio.setDescripcionMoneda(descripcionMoneda.trim()
 					.toUpperCase());

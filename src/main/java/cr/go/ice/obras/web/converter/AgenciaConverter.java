@@ -62,6 +62,9 @@ public class AgenciaConverter implements Converter {
     public String getAsString(FacesContext context, UIComponent component,
                               Object object) {
         String valor = "";
+        if (object == null) {
+            return valor;
+        }
         if (object instanceof Agencia) {
             Agencia agencia = (Agencia)object;
             // Produces the form getAsObject reads back. The name must not contain "-" for the

@@ -71,6 +71,9 @@ public class CantonConverter implements Converter {
     public String getAsString(FacesContext context, UIComponent component,
                               Object object) {
         String valor = "";
+        if (object == null) {
+            return valor;
+        }
         if (object instanceof Canton) {
             Canton canton = (Canton)object;
             // Writes the codes as integers, so "1-02-Escazu" comes back as "1-2-Escazu", and

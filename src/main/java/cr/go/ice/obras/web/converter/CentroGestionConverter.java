@@ -62,6 +62,9 @@ public class CentroGestionConverter implements Converter {
     public String getAsString(FacesContext context, UIComponent component,
                               Object object) {
         String valor = "";
+        if (object == null) {
+            return valor;
+        }
         if (object instanceof CentroGestion) {
             CentroGestion centroGestion = (CentroGestion)object;
             // Output matches the format parsed above, so the description must be free of "-" for

@@ -31,10 +31,10 @@ public class CodigoUnicoGrupoActivoConverter implements Converter {
         {
             // Datos a convertir del tipo
             // codigo-descripcion
-            valores = value.split("-");
-            // Two or more parts are accepted, but only the first two are used, so
-            // "A1-Equipo-Menor" gives description "Equipo" and the rest is dropped. Nothing is
-            // trimmed, so spaces around "-" stay in both fields. value must not be null.
+            valores = value.split("-", 2);
+            // Splits at the first "-" only, so "A1-Equipo-Menor" gives description
+            // "Equipo-Menor". Nothing is trimmed, so spaces around "-" stay in both fields. value
+            // must not be null.
             if (valores.length > 1)
             {
                 CodigoUnicoGrupoActivo grupoActivo = new CodigoUnicoGrupoActivo();
@@ -73,12 +73,15 @@ public class CodigoUnicoGrupoActivoConverter implements Converter {
     public String getAsString(FacesContext context, UIComponent component, Object object)
     {
         String valor = "";
+        if (object == null)
+        {
+            return valor;
+        }
         if (object instanceof CodigoUnicoGrupoActivo)
         {
             // Datos a convertir tipo
             // codigo-descripcion
             CodigoUnicoGrupoActivo grupoActivo = (CodigoUnicoGrupoActivo)object;
-            // A description containing "-" is cut at that point when it is converted back.
             valor =
                     new StringBuffer().append(grupoActivo.getCodigoGrupoActivo()).append("-").
                             append(grupoActivo.getDescripcionGrupoActivo()).toString();

@@ -69,6 +69,9 @@ public class CodigoUnicoProcesoConverter implements Converter {
     public String getAsString(FacesContext context, UIComponent component,
                               Object object) {
         String valor = "";
+        if (object == null) {
+            return valor;
+        }
         if (object instanceof CodigoUnicoProceso) {
             CodigoUnicoProceso proceso = (CodigoUnicoProceso)object;
             // Parsing splits only at the first "-", so any description text round-trips. A

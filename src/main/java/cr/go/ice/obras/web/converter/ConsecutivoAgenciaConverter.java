@@ -62,6 +62,9 @@ public class ConsecutivoAgenciaConverter implements Converter {
                               Object object) {
         // Uses the same "agencia-consecutivo" layout that getAsObject parses.
         StringBuffer valor = new StringBuffer();
+        if (object == null) {
+            return valor.toString();
+        }
         if (object instanceof ConsecutivoPorAgencia) {
             ConsecutivoPorAgencia consecutivoAgencia =
                 (ConsecutivoPorAgencia)object;

@@ -67,6 +67,9 @@ public class HojaGeograficaConverter implements Converter {
     public String getAsString(FacesContext context, UIComponent component,
                               Object object) {
         String valor = "";
+        if (object == null) {
+            return valor;
+        }
         if (object instanceof HojaGeografica) {
             HojaGeografica hojaGeografica = (HojaGeografica)object;
             // getHojaGeograficaID() must be non-null. The numero is written as stored, so leading

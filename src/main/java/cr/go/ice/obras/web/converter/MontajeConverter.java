@@ -27,7 +27,14 @@ public class MontajeConverter implements Converter {
         if (valores.length == 3){
             montaje.setCodigo(valores[0].trim());
             montaje.setNombreMontaje(valores[1].trim());
-            montaje.setHilos(new Integer(Integer.parseInt(valores[2].trim())));
+            try {
+                montaje.setHilos(new Integer(Integer.parseInt(valores[2].trim())));
+            } catch (NumberFormatException e) {
+                FacesMessage msg = new FacesMessage();
+                msg.setSeverity(FacesMessage.SEVERITY_ERROR);
+                msg.setSummary("Error de conversión de Montajes");
+                throw new ConverterException(msg);
+            }
             return montaje;
         }else{
             FacesMessage msg = new FacesMessage();
@@ -39,6 +46,9 @@ public class MontajeConverter implements Converter {
 
     public String getAsString(FacesContext context, UIComponent component, Object object) {
         String valor="";
+        if (object == null) {
+            return valor;
+        }
         if (object instanceof Montaje){
             Montaje montaje=(Montaje)object;
             // A null hilos is written as 0, so the text always has a numeric third part that

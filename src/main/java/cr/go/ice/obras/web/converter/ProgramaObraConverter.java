@@ -57,6 +57,9 @@ public class ProgramaObraConverter implements Converter {
     public String getAsString(FacesContext context, UIComponent component,
                               Object object) {
         String valor = "";
+        if (object == null) {
+            return valor;
+        }
         if (object instanceof ProgramaObra) {
             ProgramaObra programa = (ProgramaObra)object;
             valor =

@@ -74,6 +74,8 @@ public class CodigoUnicoProyectosTest {
 
 		clicFila(ctl, proyecto(grupoA, "5  "));
 		ctl.cargarProyectoTabla();
+		ctl.setCodProyecto(new Integer(9));
+		ctl.buscar();
 		ctl.setDescripcionProyecto("linea norte dos");
 		assertEquals("success", ctl.modificar());
 		assertEquals("LINEA NORTE DOS", bo.buscar(proyecto(grupoA, "5  ")).getDescripcionProyecto());

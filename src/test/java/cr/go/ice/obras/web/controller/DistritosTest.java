@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import java.util.List;
 
 import javax.faces.component.html.HtmlDataTable;
+import javax.faces.component.html.HtmlSelectOneMenu;
+import javax.faces.event.ValueChangeEvent;
 
 import org.junit.Test;
 
@@ -75,5 +77,9 @@ public class DistritosTest {
 		distritoID.setCodigoDistrito("01");
 		assertNull(distritoBO.buscar(distritoID));
 		assertEquals(1, distritoBO.getDistritos(new Integer(6), new Integer(504)).size());
+
+		ctl.listenerProvincia(new ValueChangeEvent(new HtmlSelectOneMenu(), new Integer(7), new Integer(6)));
+		assertEquals("error", ctl.agregarNuevo());
+		assertEquals("Debe seleccionar un cantón", ContextoPrueba.mensaje("form1:canton"));
 	}
 }

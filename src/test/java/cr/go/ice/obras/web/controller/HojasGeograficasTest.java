@@ -61,6 +61,8 @@ public class HojasGeograficasTest {
 		ctl.getHojaGeografica().setDescripcionHoja("cambiada");
 		assertEquals("success", ctl.modificar());
 		assertEquals("CAMBIADA", hojaGeograficaBO.buscar(id(601, "601-I")).getDescripcionHoja());
+		assertEquals("error", ctl.modificar());
+		assertEquals("Debe seleccionar de la lista para modificar.", ContextoPrueba.mensaje(null));
 
 		clicFila(ctl, 601);
 		ctl.cargarHojaTabla();

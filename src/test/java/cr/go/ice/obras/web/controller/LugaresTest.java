@@ -32,10 +32,10 @@ public class LugaresTest {
 
 		ctl.agregar();
 		ctl.setLugar("lugar quinientos dos");
-		ctl.setCteK(new Double(1.5));
+		ctl.setCteK(new Double(0.75));
 		ctl.setCodigoAgencia(new Integer(502));
 		assertEquals("success", ctl.agregarLugar());
-		assertEquals(new Double(1.5), bo.buscar("LUGAR QUINIENTOS DOS").getCteK());
+		assertEquals(new Double(0.75), bo.buscar("LUGAR QUINIENTOS DOS").getCteK());
 
 		List lista = ctl.getListaLugares();
 		HtmlDataTable tabla = new HtmlDataTable();
@@ -47,9 +47,9 @@ public class LugaresTest {
 		}
 		ctl.setTableData(tabla);
 		ctl.cargarLugar();
-		ctl.setCteK(new Double(2.25));
+		ctl.setCteK(new Double(0.5));
 		assertEquals("success", ctl.modificarLugar());
-		assertEquals(new Double(2.25), bo.buscar("LUGAR QUINIENTOS DOS").getCteK());
+		assertEquals(new Double(0.5), bo.buscar("LUGAR QUINIENTOS DOS").getCteK());
 
 		ctl.cargarLugar();
 		assertEquals("success", ctl.eliminarLugar());

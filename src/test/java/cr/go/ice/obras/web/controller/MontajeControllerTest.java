@@ -85,6 +85,11 @@ public class MontajeControllerTest {
 		assertEquals("success", c.eliminarDetalle());
 		elegir(c, "qz83", 1.0);
 		assertEquals(9.0, c.getMontaje().getCostoUnitarioDolares(), 1e-9);
+		PrecioMaterialBO precioBO = (PrecioMaterialBO) ContextoPrueba.bean("precioMaterialBO");
+		precioBO.eliminar(precioBO.buscar(880803L));
+		c.setDetalles(fila(c.getMontaje().getDetalles(), indice(c.getMontaje().getDetalles(), 880803L)));
+		assertEquals("error", c.eliminarDetalle());
+		assertEquals(9.0, c.getMontaje().getCostoUnitarioDolares(), 1e-9);
 		assertEquals("success", c.modificar());
 		Montaje guardado = montajeBO.buscar("QZ8-1M");
 		assertEquals(9.0 * dolar, guardado.getCostoUnitarioColones(), 1e-6);

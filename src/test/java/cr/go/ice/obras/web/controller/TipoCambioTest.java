@@ -16,7 +16,7 @@ import cr.go.ice.obras.domain.TipoCambio;
 
 /**
  * Pantalla de tipo de cambio: ingresar el de DOL con su fecha y cambiarlo, quedando una sola fila;
- * guardar sin fecha no guarda.
+ * cambiar otra moneda no toca la de DOL; guardar sin fecha no guarda.
  */
 public class TipoCambioTest {
 
@@ -57,6 +57,20 @@ public class TipoCambioTest {
 			}
 		}
 		assertEquals(1, filas);
+
+		TipoCambio euro = new TipoCambio();
+		euro.setCodigoMoneda("EUR");
+		euro.setDescripcionMoneda("EUROS");
+		euro.setTipoCambio(new Double(650));
+		euro.setFecha(Date.valueOf("2025-06-01"));
+		tipoCambioBO.agregar(euro);
+		clicFila(ctl, "EUR");
+		ctl.cargarTipoCambio();
+		ctl.setTipoCambio(new Double(655.5));
+		assertEquals("success", ctl.agregarTipoCambio());
+		assertEquals(Double.valueOf(655.5), tipoCambioBO.buscar("EUR").getTipoCambio());
+		assertEquals("DOLARES", tipoCambioBO.buscar("DOL").getDescripcionMoneda());
+		assertEquals(Double.valueOf(602.25), tipoCambioBO.buscar("DOL").getTipoCambio());
 	}
 
 	@Test
