@@ -43,9 +43,10 @@ public class CodigoUnicoGrupoActivo implements Serializable {
 		}
 		return false;
 	}
-
+	
 	public int hashCode() {
 		return new HashCodeBuilder().append(codigoGrupoActivo).toHashCode();
 	}
+
 	
 }
