@@ -12,10 +12,10 @@ public interface AgenciaDAO {
 	public void modificar(Agencia agencia);
 	public void eliminar(Agencia agencia);
 	public List  getAgencias();
-	public Agencia buscar(Integer Id);
+	public Agencia buscar(Integer codAgencia);
 	public boolean existe(Agencia agencia);
 	/**
-	 * Overload of getAgencias narrowed by two Integer bounds. It returns a raw List.
+	 * Overload of getAgencias narrowed by region and subregion. It returns a raw List.
 	 */
-	public List getAgencias(Integer valorInicial,Integer valorFinal);
+	public List getAgencias(Integer region,Integer subRegion);
 }

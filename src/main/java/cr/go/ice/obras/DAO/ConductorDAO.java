@@ -10,12 +10,12 @@ public interface ConductorDAO {
 	public void modificar(Conductor conductor);
 	public void eliminar(Conductor conductor);
 	public List getConductores();
-	public List getConductoresGrupo(Integer id);
-	public List getNombreConductoresGrupo(Integer id);
+	public List getConductoresGrupo(Integer grupo);
+	public List getNombreConductoresGrupo(Integer grupo);
 	/**
-	 * Calibres are narrowed by an Integer id together with a tension given as a String.
+	 * Calibres are narrowed by an Integer group together with a conductor given as a String.
 	 */
-	public List getCalibresConductor(Integer id, String tension);
+	public List getCalibresConductor(Integer grupo, String conductor);
 	public Conductor buscar(ConductorID id);
 	public boolean existe(Conductor conductor);
 }

@@ -11,7 +11,7 @@ public interface ConstanteKLugarDAO {
 	/**
 	 * Lookup is by a String name, not by a ConstanteKLugar or a numeric id.
 	 */
-	public ConstanteKLugar buscar(String name);
+	public ConstanteKLugar buscar(String lugar);
 	public boolean existe(ConstanteKLugar constanteKLugar);
 	public List getConstanteKLugar();
 }

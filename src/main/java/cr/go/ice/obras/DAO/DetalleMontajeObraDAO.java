@@ -19,7 +19,7 @@ public interface DetalleMontajeObraDAO {
 	 * The three quantity queries take an ObraID, not a DetalleMontajeObraID. They return a
 	 * primitive double, so the result is never null.
 	 */
-	public double getCantidadOtrosTendidos(ObraID obra);
-	public double getCantidadOtrosTendidosReubicacion(ObraID obra);
-	public double getCantidadOtrosTendidosDesmantelamiento(ObraID obra);
+	public double getCantidadOtrosTendidos(ObraID obraID);
+	public double getCantidadOtrosTendidosReubicacion(ObraID obraID);
+	public double getCantidadOtrosTendidosDesmantelamiento(ObraID obraID);
 }

@@ -10,11 +10,7 @@ public interface DetalleViaticosHospedajeObraDAO {
 	public boolean agregar(DetalleViaticosHospedajeObra detalleViaticosHospedajeObra);
 	public boolean modificar(DetalleViaticosHospedajeObra detalleViaticosHospedajeObra);
 	public boolean eliminar(DetalleViaticosHospedajeObra detalleViaticosHospedajeObra);
-	/**
-	 * The parameter is named like the entity, but its type is the key
-	 * DetalleViaticosHospedajeObraID.
-	 */
-	public DetalleViaticosHospedajeObra buscar(DetalleViaticosHospedajeObraID detalleViaticosHospedajeObra);
+	public DetalleViaticosHospedajeObra buscar(DetalleViaticosHospedajeObraID detalleViaticosHospedajeObraID);
 	public boolean existe(DetalleViaticosHospedajeObra detalleViaticosHospedajeObra);
 	public List getDetallesViaticosHospedajesObras();
 	/**

@@ -12,7 +12,7 @@ public interface DistritoDAO {
 	public Distrito buscar(DistritoID distritoID);
 	public boolean existe(Distrito distrito);
 	/**
-	 * Districts are listed between two Integer bounds rather than filtered by canton.
+	 * Districts of one canton, given by its province and canton codes.
 	 */
-	public List getDistritos(Integer valorInicial,Integer valorFinal);
+	public List getDistritos(Integer codigoProvincia,Integer codigoCanton);
 }

@@ -12,6 +12,6 @@ public interface FinanciamientoDAO {
 	/**
 	 * Lookup is by Integer id. Add, change and delete report no result.
 	 */
-	public Financiamiento buscar(Integer Id);
+	public Financiamiento buscar(Integer codFinanciamiento);
 	public boolean existe(Financiamiento financiamiento);
 }

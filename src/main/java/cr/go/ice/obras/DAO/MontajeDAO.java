@@ -16,14 +16,14 @@ public interface MontajeDAO {
 	public List getMontajesDescripcion(String descripcion);
 	public boolean existe(Montaje montaje);
 	/**
-	 * Each listing comes in a by-type form and a by-type-and-group form, for installation,
+	 * Each listing comes in a by-code form and a by-code-and-group form, for installation,
 	 * relocation and dismantling.
 	 */
-	public List  getListaMontajesInstalacion(String tipo);
-	public List  getListaMontajesInstalacionXGrupo(String tipo, Integer grupo);
-	public List  getListaMontajesReubicacion(String tipo);
-	public List  getListaMontajesReubicacionXGrupo(String tipo, Integer grupo);
-	public List  getListaMontajesDesmantelamiento(String tipo);
-	public List  getListaMontajesDesmantelamientoXGrupo(String tipo, Integer grupo);
+	public List  getListaMontajesInstalacion(String codigo);
+	public List  getListaMontajesInstalacionXGrupo(String codigo, Integer grupo);
+	public List  getListaMontajesReubicacion(String codigo);
+	public List  getListaMontajesReubicacionXGrupo(String codigo, Integer grupo);
+	public List  getListaMontajesDesmantelamiento(String codigo);
+	public List  getListaMontajesDesmantelamientoXGrupo(String codigo, Integer grupo);
 	public List getListaMaterialesMontaje(Montaje montaje);	
 }

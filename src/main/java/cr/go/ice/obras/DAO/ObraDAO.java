@@ -9,11 +9,11 @@ public interface ObraDAO {
 	public boolean agregar(Obra obra);
 	public boolean modificar(Obra obra);
 	public boolean eliminar(Obra obra);
-	public Obra buscar(ObraID obra);
+	public Obra buscar(ObraID obraID);
 	public boolean existe(Obra obra);
 	public List getObras();
 	/**
-	 * Overload narrowed by two Integer bounds plus a year value.
+	 * Overload narrowed by year, agency and consecutive.
 	 */
-	public List getObras(Integer valorInicial,Integer valorFinal,Integer anno);
+	public List getObras(Integer ano,Integer codigoAgencia,Integer codigoConsecutivo);
 }

@@ -11,7 +11,7 @@ public interface PrecioMaterialDAO {
 	/**
 	 * Lookup is by a String, not by a PrecioMaterial or a key class.
 	 */
-	public PrecioMaterial buscar(String precio);
+	public PrecioMaterial buscar(String codigoMaterial);
 	public boolean existe(PrecioMaterial precioMaterial);
 	public List getPreciosMateriales();
 }

@@ -9,7 +9,7 @@ public interface ProgramaObraDAO {
 	public void modificar(ProgramaObra programaObra);
 	public void eliminar(ProgramaObra programaObra);
 	public List  getProgramasObra();
-	public ProgramaObra buscar(Integer Id);
+	public ProgramaObra buscar(Integer codPrograma);
 	public boolean existe(ProgramaObra programaObra);
 	/**
 	 * Lists programmes filtered by an Integer area, while getProgramasObra returns all of them.

@@ -11,7 +11,7 @@ public interface SegmentoDAO {
 	/**
 	 * Segments are looked up by a String, not by a key class.
 	 */
-	public Segmento  buscar(String segmento);
+	public Segmento  buscar(String codigoSegmento);
 	public boolean existe(Segmento segmento);
 	public List getListaSegmentos();
 	

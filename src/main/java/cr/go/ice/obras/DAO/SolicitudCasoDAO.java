@@ -29,7 +29,7 @@ public interface SolicitudCasoDAO {
 	 */
 	public List getEstudiosConsecutivosAgenciaAno(Integer ano, Integer agencia, Integer consecutivo);
 	/**
-	 * Filters by an Integer type and a date range given as two java.util.Date values.
+	 * Filters by an agency code and a date range given as two java.util.Date values.
 	 */
-	public List getSolicitudes(Integer tipo,Date fechaInicial,Date fechaFinal);
+	public List getSolicitudes(Integer codigoAgencia,Date fechaInicio,Date fechaFin);
 }

@@ -21,8 +21,8 @@ public interface UsuarioDAO {
 	public List getUsuarios();
 	
 	/**
-	 * Looks up the Agencia from an estudio value rather than from a UsuarioID.
+	 * Looks up the Agencia from a user code rather than from a UsuarioID.
 	 */
-	public Agencia getAgenciaUsuario(String estudio);
+	public Agencia getAgenciaUsuario(String codigoUsuario);
 
 }

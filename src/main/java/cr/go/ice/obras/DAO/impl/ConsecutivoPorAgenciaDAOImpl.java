@@ -62,10 +62,10 @@ public class ConsecutivoPorAgenciaDAOImpl extends HibernateDaoSupport implements
 		String hql = "FROM ConsecutivoPorAgencia conseAgencia WHERE conseAgencia.codigoAgencia = ?";		
 		Object[] values = {consecutivoAgencia.getCodigoAgencia()};
 		
-		List agencias = hibernate.find(hql, values);
+		List consecutivos = hibernate.find(hql, values);
 		
-		if(agencias.size() > 0){
-			consecutivoAgen = (ConsecutivoPorAgencia)agencias.get(0);			
+		if(consecutivos.size() > 0){
+			consecutivoAgen = (ConsecutivoPorAgencia)consecutivos.get(0);			
 		}
 		return consecutivoAgen;
 		

@@ -186,7 +186,7 @@ public class DetalleMontajeObraDAOImpl extends HibernateDaoSupport implements De
 			Long cant = (Long) canti.get(0);
 			
 			if(cant!=null)
-				cantidad = (double)cant.doubleValue();
+				cantidad = cant.doubleValue();
 			else
 				cantidad = 0;
 		}
@@ -222,7 +222,7 @@ public class DetalleMontajeObraDAOImpl extends HibernateDaoSupport implements De
 			Long cant = (Long) canti.get(0);
 			
 			if(cant!=null)
-				cantidad = (double)cant.doubleValue();
+				cantidad = cant.doubleValue();
 			else
 				cantidad = 0;
 		}
@@ -257,7 +257,7 @@ public class DetalleMontajeObraDAOImpl extends HibernateDaoSupport implements De
 			Long cant = (Long) canti.get(0);
 			
 			if(cant!=null)
-				cantidad = (double)cant.doubleValue();
+				cantidad = cant.doubleValue();
 			else
 				cantidad = 0;
 		}

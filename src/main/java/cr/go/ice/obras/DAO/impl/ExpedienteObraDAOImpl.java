@@ -59,7 +59,7 @@ public class ExpedienteObraDAOImpl extends HibernateDaoSupport implements Expedi
 	 * Runs the full lookup and loads the entity just to test for presence.
 	 */
 	public boolean existe(ExpedienteObraID expedienteObraID){
-		ExpedienteObra obra = this.buscar(expedienteObraID);
-		return ((obra!=null)?true:false);
+		ExpedienteObra expediente = this.buscar(expedienteObraID);
+		return ((expediente!=null)?true:false);
 	}
 }

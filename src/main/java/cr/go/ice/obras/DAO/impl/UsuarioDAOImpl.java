@@ -66,9 +66,9 @@ public class UsuarioDAOImpl extends HibernateDaoSupport implements UsuarioDAO {
 		 HibernateTemplate hibernate=getHibernateTemplate();
 		 String hql="SELECT usuario.usuarioID.agencia FROM Usuario usuario WHERE usuario.usuarioID.codigoUsuario = ? ORDER BY usuario.usuarioID.codigoUsuario";
 		 Object params[]={usuario};
-		 List usuarios=hibernate.find(hql,params);
-		 if(usuarios.size()>0){
-		 	agencia=(Agencia)usuarios.get(0);
+		 List agencias=hibernate.find(hql,params);
+		 if(agencias.size()>0){
+		 	agencia=(Agencia)agencias.get(0);
 		 }
 		 return agencia;		
 	}
