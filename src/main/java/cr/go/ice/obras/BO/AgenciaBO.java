@@ -34,8 +34,7 @@ public class AgenciaBO {
 	}
 
 	public List getAgencias() {
-		List agencias = agenciaDAO.getAgencias();
-		return agencias;
+		return agenciaDAO.getAgencias();
 	}
 	
 	public Agencia buscar(Integer codAgencia) {
@@ -50,8 +49,7 @@ public class AgenciaBO {
 	 * Both region and subregion are forwarded unchanged to the DAO as filters.
 	 */
 	public List getAgencias(Integer region, Integer subregion) {
-		List agencias = agenciaDAO.getAgencias(region, subregion);
-		return agencias;
+		return agenciaDAO.getAgencias(region, subregion);
 	}
 	
 }

@@ -48,8 +48,7 @@ public class CentroGestionBO {
 	 * The DAO's list is returned as is, with no copy or wrapping added here.
 	 */
 	public List getCentroGestion() {
-		List centroGestion = centroGestionDAO.getCentroGestion();
-		return centroGestion;
+		return centroGestionDAO.getCentroGestion();
 	}
 	
 }

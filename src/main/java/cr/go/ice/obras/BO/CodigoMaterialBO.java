@@ -22,8 +22,7 @@ public class CodigoMaterialBO {
 	}
 	
 	public List getCodigosMaterial() {
-		List codigosMaterial = codigoMaterialDAO.getCodigosMaterial();
-		return codigosMaterial;
+		return codigoMaterialDAO.getCodigosMaterial();
 	}
 
 	public List getCodigosMaterialesPorSigla(String sigla) {

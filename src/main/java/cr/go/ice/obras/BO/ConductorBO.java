@@ -35,13 +35,11 @@ public class ConductorBO {
 	}
 	
 	public List getConductores() {
-		List conductor = conductorDAO.getConductores();
-		return conductor;
+		return conductorDAO.getConductores();
 	}
 	
 	public List getConductoresGrupo(Integer grupo){
-		List conductor = conductorDAO.getConductoresGrupo(grupo);
-		return conductor;
+		return conductorDAO.getConductoresGrupo(grupo);
 	}
 	
 	public List getNombreConductoresGrupo(Integer grupo){

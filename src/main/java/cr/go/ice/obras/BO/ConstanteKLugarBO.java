@@ -34,8 +34,7 @@ public class ConstanteKLugarBO {
 	}
 
 	public List getConstanteKLugar() {
-		List constanteKLugar = constanteKLugarDAO.getConstanteKLugar();
-		return constanteKLugar;
+		return constanteKLugarDAO.getConstanteKLugar();
 	}
 	
 	/**

@@ -39,8 +39,7 @@ public class DetalleLineaBO {
 	 * it.
 	 */
 	public List getDetalleLinea() {
-		List detalleLinea = detalleLineaDAO.getDetalleLinea();
-		return detalleLinea;
+		return detalleLineaDAO.getDetalleLinea();
 	}
 
 	/**

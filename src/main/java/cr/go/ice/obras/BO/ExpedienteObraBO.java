@@ -14,7 +14,7 @@ public interface ExpedienteObraBO {
 	public void modificar(ExpedienteObra expediente);
 	public void eliminar(ExpedienteObra expediente);
 	public List getExpedientesObras();
-	public ExpedienteObra buscar(ExpedienteObraID expediente);
-	public boolean existe(ExpedienteObraID expediente);
+	public ExpedienteObra buscar(ExpedienteObraID expedienteObraID);
+	public boolean existe(ExpedienteObraID expedienteObraID);
 
 }

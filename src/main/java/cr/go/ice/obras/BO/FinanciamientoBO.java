@@ -37,8 +37,7 @@ public class FinanciamientoBO {
 	 * Returns the DAO's list reference unchanged, with no copy made here.
 	 */
 	public List getFinanciamientos() {
-		List financiamiento = financiamientoDAO.getFinanciamientos();
-		return financiamiento;
+		return financiamientoDAO.getFinanciamientos();
 	}
 	
 	/**

@@ -40,8 +40,8 @@ public class ObraBO
 		return solicitudCasoDAO;
 	}
 
-	public void setSolicitudCasoDAO(SolicitudCasoDAO solititudCasoDAO) {
-		this.solicitudCasoDAO = solititudCasoDAO;
+	public void setSolicitudCasoDAO(SolicitudCasoDAO solicitudCasoDAO) {
+		this.solicitudCasoDAO = solicitudCasoDAO;
 	}
 
 

@@ -40,9 +40,9 @@ public class PrecioMaterialBO
 	 * The Long key is passed to the DAO as its decimal string, so a null key throws before the DAO
 	 * is reached.
 	 */
-	public PrecioMaterial buscar(Long precioMaterial)
+	public PrecioMaterial buscar(Long codigoMaterial)
 	{
-		return precioMaterialDAO.buscar(precioMaterial.toString());
+		return precioMaterialDAO.buscar(codigoMaterial.toString());
 	}
 
 	public boolean existe(PrecioMaterial precioMaterial)

@@ -43,8 +43,7 @@ public class ProgramaObraBO {
 
     public List getProgramasObra()
     {
-        List programaObra = programaObraDAO.getProgramasObra();
-        return programaObra;
+        return programaObraDAO.getProgramasObra();
     }
 
     public ProgramaObra buscar(Integer codPrograma)

@@ -13,17 +13,17 @@ import java.util.List;
 public interface SolicitudCasoBO
 {
 	
-	public boolean agregar(SolicitudCaso solititudCaso);
-	public boolean modificar(SolicitudCaso solititudCaso);
-	public boolean modificarDatos(SolicitudCaso solititudCaso);
-	public boolean eliminar(SolicitudCaso solititudCaso);
-	public SolicitudCaso buscar(SolicitudCasoID solititudCasoID);
+	public boolean agregar(SolicitudCaso solicitudCaso);
+	public boolean modificar(SolicitudCaso solicitudCaso);
+	public boolean modificarDatos(SolicitudCaso solicitudCaso);
+	public boolean eliminar(SolicitudCaso solicitudCaso);
+	public SolicitudCaso buscar(SolicitudCasoID solicitudCasoID);
 	/**
 	 * Takes only year, agency and consecutive; the rest of the key is left to the implementation.
 	 */
 	public SolicitudCaso buscarActual(Integer ano,Integer agencia,Integer consecutivo);
-	public boolean existe(SolicitudCaso solititudCaso);
-	public boolean modificado(SolicitudCaso solititudCaso);
+	public boolean existe(SolicitudCaso solicitudCaso);
+	public boolean modificado(SolicitudCaso solicitudCaso);
 	public List getSolicitudCasos();
 	public List getCedulas(String cedula);
 	public List getNombres(String nombre);
@@ -35,9 +35,9 @@ public interface SolicitudCasoBO
 	public List getConsecutivosAgenciaAno(Integer ano,Integer agencia);
 	public boolean activa(SolicitudCaso solicitud);
 	/**
-	 * tipo and a pair of dates filter the requests.
+	 * An agency code and a pair of dates filter the requests.
 	 */
-	public List getSolicitudes(Integer tipo, Date fecha1, Date fecha2);
+	public List getSolicitudes(Integer codigoAgencia, Date fechaInicio, Date fechaFin);
 	public List getEstudiosConsecutivosAgenciaAno(Integer ano, Integer agencia, Integer consecutivo);
 
 }

@@ -42,8 +42,7 @@ public class TipoCambioBO {
      */
     public List getTipoCambio() 
     {
-        List tipoCambio = tipoCambioDAO.getTipoCambio();
-        return tipoCambio;
+        return tipoCambioDAO.getTipoCambio();
     }
 
     /**

@@ -41,16 +41,14 @@ public class UbicacionGeograficaEstudioBO {
 
     public List getUbicacionGeograficaEstudio()
     {
-        List ubicacionGeograficaEstudio = ubicacionGeograficaEstudioDAO.getUbicacionGeograficaEstudio();
-        return ubicacionGeograficaEstudio;
+        return ubicacionGeograficaEstudioDAO.getUbicacionGeograficaEstudio();
     }
 
     /**
      * Returns a List for this ID type, whereas buscar returns a single object for the same type.
      */
     public List getUbicacionGeograficaEstudioPorID(UbicacionGeograficaEstudioID ubicacionGeograficaEstudioID) {
-        List ubicacionGeograficaEstudio = ubicacionGeograficaEstudioDAO.getUbicacionGeograficaEstudioPorID(ubicacionGeograficaEstudioID);
-        return ubicacionGeograficaEstudio;
+        return ubicacionGeograficaEstudioDAO.getUbicacionGeograficaEstudioPorID(ubicacionGeograficaEstudioID);
     }
 
     public UbicacionGeograficaEstudio buscar(UbicacionGeograficaEstudioID ubicacionGeograficaEstudioID) {

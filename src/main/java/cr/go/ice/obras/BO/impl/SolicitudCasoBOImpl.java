@@ -202,7 +202,7 @@ public class SolicitudCasoBOImpl implements SolicitudCasoBO {
 			if(modificado(solicitud)){
 				solicitud.getSolicitudCasoID().setNumeroMovimiento(SolicitudCaso.MOVIMIENTO_MODIFICADO);
 				solicitud = buscar(solicitud.getSolicitudCasoID());
-				solicitud.setActiva(solicitud.getEstado() == null || solicitud.getEstado().intValue() == 0);
+				solicitud.setActiva(solicitud.getEstado() == null || solicitud.getEstado().equals(SolicitudCaso.ESTADO_ACTIVO));
 				solicitudes.add(solicitud);
 				// This also skips the next row. The right row is dropped only if the DAO lists
 				// each modified row directly after its original.
