@@ -34,8 +34,8 @@ public class Agencia implements Serializable {
 		return codigoCentroGestion;
 	}
 
-	public void setCodigoCentroGestion(Integer intcodigoCentroGestion) {
-		this.codigoCentroGestion = intcodigoCentroGestion;
+	public void setCodigoCentroGestion(Integer codigoCentroGestion) {
+		this.codigoCentroGestion = codigoCentroGestion;
 	}
 
 	public Integer getCodigoProvincia() {
@@ -66,16 +66,16 @@ public class Agencia implements Serializable {
 		return region;
 	}
 
-	public void setRegion(Integer intRegion) {
-		this.region = intRegion;
+	public void setRegion(Integer region) {
+		this.region = region;
 	}
 
 	public Integer getSubRegion() {
 		return subRegion;
 	}
 
-	public void setSubRegion(Integer intsubRegion) {
-		this.subRegion = intsubRegion;
+	public void setSubRegion(Integer subRegion) {
+		this.subRegion = subRegion;
 	}
 
 	public Long getTelefono1() {

@@ -33,9 +33,9 @@ public class CodigoUnicoGrupoActivo implements Serializable {
 	 * Equality uses codigoGrupoActivo alone. The argument's code must be non-null, because its
 	 * equals is called; a null code on this side just gives false.
 	 */
-	public boolean equals(Object arg0) {
-		if (arg0 instanceof CodigoUnicoGrupoActivo) {
-			CodigoUnicoGrupoActivo cuGa =(CodigoUnicoGrupoActivo)arg0;
+	public boolean equals(Object obj) {
+		if (obj instanceof CodigoUnicoGrupoActivo) {
+			CodigoUnicoGrupoActivo cuGa =(CodigoUnicoGrupoActivo)obj;
 			if (cuGa.getCodigoGrupoActivo().equals(this.codigoGrupoActivo)){
 				return true;
 			}

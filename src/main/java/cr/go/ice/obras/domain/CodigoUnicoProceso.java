@@ -29,10 +29,10 @@ public class CodigoUnicoProceso implements Serializable {
 	 * Compares int values rather than Integer references, so separate Integer objects holding the
 	 * same number count as equal. Both codes must be set, or unboxing throws NullPointerException.
 	 */
-	public boolean equals(Object arg0) {
-		if (arg0 instanceof CodigoUnicoProceso) {
-			CodigoUnicoProceso cuGa =(CodigoUnicoProceso)arg0;
-			if (cuGa.getCodigoProceso().intValue()==this.codigoProceso.intValue()){
+	public boolean equals(Object obj) {
+		if (obj instanceof CodigoUnicoProceso) {
+			CodigoUnicoProceso cuProceso =(CodigoUnicoProceso)obj;
+			if (cuProceso.getCodigoProceso().intValue()==this.codigoProceso.intValue()){
 				return true;
 			}
 			return false;

@@ -58,9 +58,9 @@ public class EquipoAlquiladoObra implements Serializable{
 		  resultado = false;
 		else
 		{
-			EquipoAlquiladoObra equipo = (EquipoAlquiladoObra) obj;
+			EquipoAlquiladoObra equipoAlquilado = (EquipoAlquiladoObra) obj;
 			resultado = (new EqualsBuilder()
-		   		    .append(id,equipo.getId())
+		   		    .append(id,equipoAlquilado.getId())
 					.isEquals());
 		}		 
 		return resultado;

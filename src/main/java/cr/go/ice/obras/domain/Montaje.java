@@ -178,9 +178,9 @@ public class Montaje implements Serializable {
 
 	public boolean equals(Object obj) {
 		if (obj instanceof Montaje) {
-			Montaje otroID = (Montaje) obj;
+			Montaje otroMontaje = (Montaje) obj;
 			EqualsBuilder builder = new EqualsBuilder();
-			builder.append(codigo, otroID.getCodigo());
+			builder.append(codigo, otroMontaje.getCodigo());
 
 			return builder.isEquals();
 		}

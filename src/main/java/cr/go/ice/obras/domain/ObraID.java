@@ -64,17 +64,17 @@ public class ObraID implements Serializable {
 		if (!(obj instanceof ObraID)) {
 			return false;
 		} else {
-			ObraID otraObra = (ObraID) obj;
+			ObraID otroID = (ObraID) obj;
 
 			EqualsBuilder equalsBuilder = new EqualsBuilder();
-			equalsBuilder.append(getAno(), otraObra.getAno());
-			equalsBuilder.append(getCodigoAgencia(), otraObra
+			equalsBuilder.append(getAno(), otroID.getAno());
+			equalsBuilder.append(getCodigoAgencia(), otroID
 					.getCodigoAgencia());
-			equalsBuilder.append(getCodigoConsecutivo(), otraObra
+			equalsBuilder.append(getCodigoConsecutivo(), otroID
 					.getCodigoConsecutivo());
-			equalsBuilder.append(getNumeroMovimiento(), otraObra
+			equalsBuilder.append(getNumeroMovimiento(), otroID
 					.getNumeroMovimiento());
-			equalsBuilder.append(getEstudio(), otraObra.getEstudio());
+			equalsBuilder.append(getEstudio(), otroID.getEstudio());
 
 			return equalsBuilder.isEquals();
 		}

@@ -80,9 +80,8 @@ public class PlanificacionObra implements Serializable {
 		if (!(obj instanceof PlanificacionObra))
 			return false;
 		PlanificacionObra planificacion = (PlanificacionObra) obj;
-		boolean resultado = new EqualsBuilder().append(this.id,
+		return new EqualsBuilder().append(this.id,
 				planificacion.getId()).isEquals();
-		return resultado;
 	}
 
 	/**

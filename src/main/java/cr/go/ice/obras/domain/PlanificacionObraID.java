@@ -59,11 +59,10 @@ public class PlanificacionObraID implements Serializable {
 			return false;
 		PlanificacionObraID id = (PlanificacionObraID) obj;
 		// A field that is null on both sides counts as a match.
-		boolean resultado = new EqualsBuilder().append(this.ano, id.getAno())
+		return new EqualsBuilder().append(this.ano, id.getAno())
 			.append(this.codigoAgencia, id.getCodigoAgencia())
 			.append(this.codigoConsecutivo, id.getCodigoConsecutivo())
 			.append(this.estudio, id.getEstudio()).isEquals();
-		return resultado;
 	}
 
 	/**

@@ -58,10 +58,10 @@ public class ProgramaObra implements Serializable {
     	if (!(obj instanceof ProgramaObra)) {
     		resultado = false;
     	} else {
-    		ProgramaObra programa = (ProgramaObra) obj;
+    		ProgramaObra otroPrograma = (ProgramaObra) obj;
     		
     		EqualsBuilder eb = new EqualsBuilder();
-    		eb.append(this.getCodigoPrograma(), programa.getCodigoPrograma());
+    		eb.append(this.getCodigoPrograma(), otroPrograma.getCodigoPrograma());
     		resultado = eb.isEquals();
     	}    	
     	
