@@ -93,8 +93,7 @@ public class CentroGestionController {
   
   
   public List getListaCentroGestion(){
-	  List listaCentroGestion=centroGestionBO.getCentroGestion();
-	  return listaCentroGestion;
+	  return centroGestionBO.getCentroGestion();
 	
   }
   

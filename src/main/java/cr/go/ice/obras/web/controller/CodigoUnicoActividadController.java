@@ -61,9 +61,7 @@ public CodigoUnicoActividadID getCodigoUnicoActividadIDOriginal() {
  
  
 public List getListaActividades(){
-	 List actividades=codigoUnicoActividadBO.getSubCodigoUnicoActividades();
-	 
-	 return actividades;
+	 return codigoUnicoActividadBO.getSubCodigoUnicoActividades();
  }
 
 public CodigoUnicoActividadID getCodigoUnicoActividadID() {

@@ -335,7 +335,7 @@ public void setBloquearModificar(boolean bloquearModificar) {
         String codigoFinanciamiento = codigoUnicoFinanciamiento.getCodigoFinanciamiento();
         if (codigoFinanciamiento.length() < 2) {
             StringBuffer aux = new StringBuffer("  ");
-            codigoFinanciamiento = codigoFinanciamiento.concat(aux.substring(0, 2 - codigoFinanciamiento.length()).toString());
+            codigoFinanciamiento = codigoFinanciamiento.concat(aux.substring(0, 2 - codigoFinanciamiento.length()));
         }
         codigoUnicoFinanciamiento.setCodigoFinanciamiento(codigoFinanciamiento);
     }

@@ -143,9 +143,7 @@ public class CodigoUnicoGrupoActivoController {
     }
 
     public List getListaGruposActivos() {
-        List gruposActivos = codigoUnicoGrupoActivoBO.getSubCodigoUnicoGrupoActivos();
-
-        return gruposActivos;
+        return codigoUnicoGrupoActivoBO.getSubCodigoUnicoGrupoActivos();
 
     }
     /**
@@ -208,8 +206,7 @@ public class CodigoUnicoGrupoActivoController {
             // example, 7 becomes "7" and then "7   " before the duplicate check and the insert.
             codigoUnicoGrupoActivo.setCodigoGrupoActivo(codigoGrupoActivo.toString());
             setFormatoCodigo();
-            boolean ex = codigoUnicoGrupoActivoBO.codigoUnicoGrupoActivoExiste(codigoUnicoGrupoActivo);
-            if (ex) {
+            if (codigoUnicoGrupoActivoBO.codigoUnicoGrupoActivoExiste(codigoUnicoGrupoActivo)) {
                 msg = new FacesMessage();
                 msg.setSeverity(FacesMessage.SEVERITY_ERROR);
                 msg.setSummary("El grupo activo ya existe.");
@@ -360,7 +357,7 @@ public class CodigoUnicoGrupoActivoController {
         String codigoGrupoActivo = codigoUnicoGrupoActivo.getCodigoGrupoActivo();
         if (codigoGrupoActivo.length() < 4) {
             StringBuffer aux = new StringBuffer("    ");
-            codigoGrupoActivo = codigoGrupoActivo.concat(aux.substring(0, 4 - codigoGrupoActivo.length()).toString());
+            codigoGrupoActivo = codigoGrupoActivo.concat(aux.substring(0, 4 - codigoGrupoActivo.length()));
         }
         codigoUnicoGrupoActivo.setCodigoGrupoActivo(codigoGrupoActivo);
     }
@@ -385,7 +382,7 @@ public class CodigoUnicoGrupoActivoController {
                grupo = (CodigoUnicoGrupoActivo)gruposActivos.get(i);
                item = new SelectItem();
                item.setValue(grupo);
-               item.setLabel(new StringBuffer().append(String.valueOf(grupo.getCodigoGrupoActivo())).append("-").append(grupo.getDescripcionGrupoActivo()).toString());
+               item.setLabel(new StringBuffer().append(grupo.getCodigoGrupoActivo()).append("-").append(grupo.getDescripcionGrupoActivo()).toString());
                resultado.add(item);
 
            }

@@ -55,8 +55,7 @@ public class CodigoUnicoProcesoController {
 	 * Retorna la lista de procesos en el sistema
 	 */
 	public List getListaProcesos() {
-		List procesos = codigoUnicoProcesoBO.getSubCodigoUnicoProcesos();
-		return procesos;
+		return codigoUnicoProcesoBO.getSubCodigoUnicoProcesos();
 	}
 
 	public CodigoUnicoProceso getCodigoUnicoProceso() {
@@ -136,8 +135,7 @@ public class CodigoUnicoProcesoController {
 		FacesContext.getCurrentInstance();
 
 		//Para la búsqueda
-		CodigoUnicoProceso proceso = codigoUnicoProceso;
-		Integer codigoProceso = proceso.getCodigoProceso();
+		Integer codigoProceso = codigoUnicoProceso.getCodigoProceso();
 
 		// A null, zero or negative code skips the query and leaves existe false.
 		if (codigoProceso != null && codigoProceso.intValue() > 0)

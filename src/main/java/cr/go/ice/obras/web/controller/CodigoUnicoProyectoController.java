@@ -125,8 +125,7 @@ public class CodigoUnicoProyectoController {
      * @return List
      */
 	public List getListaProyectos(){
-		List proyectos = codigoUnicoProyectoBO.getSubCodigoUnicoProyectos();
-		return proyectos;
+		return codigoUnicoProyectoBO.getSubCodigoUnicoProyectos();
 	}
 	
 	/**
@@ -235,7 +234,6 @@ public class CodigoUnicoProyectoController {
 		FacesContext ctx = FacesContext.getCurrentInstance();
 		boolean errors = false;
 		FacesMessage mensaje = null;
-		String descripcionProyecto = this.descripcionProyecto;	
 		
 		// A null number becomes 0 so that it fails the required-code check below instead of
 		// throwing.
@@ -434,7 +432,7 @@ public class CodigoUnicoProyectoController {
 		if (codigoProyecto.length() < 3)
 		{
 			StringBuffer aux = new StringBuffer("   ");				
-			codigoProyecto = codigoProyecto.concat(aux.substring(0,3 - codigoProyecto.length()).toString());
+			codigoProyecto = codigoProyecto.concat(aux.substring(0,3 - codigoProyecto.length()));
 		}
 		this.codigoProyecto = codigoProyecto;
 	}

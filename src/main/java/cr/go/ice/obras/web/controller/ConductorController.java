@@ -172,8 +172,7 @@ public class ConductorController {
 	 * Queries the BO on every call, and JSF may call a getter several times per request.
 	 */
 	public List getListaConductores() {
-		List listaConductores = this.conductorBO.getConductores();
-		return listaConductores;
+		return this.conductorBO.getConductores();
 	}
 	
 	public List getListaMateriales() {
@@ -424,7 +423,7 @@ public class ConductorController {
 		List lConductores = this.conductorBO.getConductores();
 		// The placeholder's value is an empty string. One item is added per conductor row, so a
 		// name shared by several calibres or groups appears more than once.
-		rtn.add(new SelectItem(new String(""), "--- Seleccione un Conductor ---"));
+		rtn.add(new SelectItem("", "--- Seleccione un Conductor ---"));
 		for(int i=0; i<lConductores.size();i++) {
 			Conductor conductor = (Conductor)lConductores.get(i);
 			rtn.add(new SelectItem(conductor.getConductorID().getConductor(), conductor.getConductorID().getConductor()));

@@ -202,7 +202,7 @@ public class DistritoController {
 		boolean correcto = true;
 		
 		// Validar el código del distrito
-		if (this.codigoDistrito==null || this.codigoDistrito.compareTo(new String("00"))<=0) {
+		if (this.codigoDistrito==null || this.codigoDistrito.compareTo("00")<=0) {
 			FacesMessage msg = new FacesMessage();		
 			msg.setSeverity(FacesMessage.SEVERITY_ERROR);
 			msg.setDetail("Debe digitar un código de cantón");
@@ -330,7 +330,7 @@ public class DistritoController {
 			for (int i = 0; i < cantones.size(); i++) {
 				can = (Canton)cantones.get(i);
 				cantonesSI.add(new SelectItem(can,
-						new StringBuffer(String.valueOf(can.getCantonID().getCodigoCanton().toString())).append(" - ").append(can.getDescripcionCanton()).toString()));    
+						new StringBuffer(can.getCantonID().getCodigoCanton().toString()).append(" - ").append(can.getDescripcionCanton()).toString()));    
 			}	
 			return cantonesSI;			
 		} 

@@ -23,14 +23,14 @@ public class EstadoSolicitudController {
 	private SolicitudCasoBO solicitudCasoBO;
 	
 	public EstadoSolicitudController(){
-		reinicarCampos();
+		reiniciarCampos();
 	}
 	
 	/**
 	 * Both dates start at the current time, so the date checks pass until the user clears one. The
 	 * agency and the result list start empty.
 	 */
-	private void reinicarCampos(){
+	private void reiniciarCampos(){
 		this.agencia = null;
 		this.fechaInicio = new Date();
 		this.fechaFin = new Date();

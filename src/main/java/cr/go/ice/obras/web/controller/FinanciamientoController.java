@@ -98,9 +98,7 @@ public void setFinanciamientoBO(FinanciamientoBO financiamientoBO) {
  */
 public List getListaFinanciamiento()
   {
-    List listaFinanciamiento = this.financiamientoBO.getFinanciamientos();
-
-    return listaFinanciamiento;
+    return this.financiamientoBO.getFinanciamientos();
   }
 
   /**

@@ -65,9 +65,7 @@ public class HojaGeograficaController
    */
   public List getListaHojasGeograficas()
   {
-    List hojas = this.hojaGeograficaBO.getSubHojasGeograficas();
-    
-    return hojas;
+    return this.hojaGeograficaBO.getSubHojasGeograficas();
   }
 
 	
@@ -125,7 +123,7 @@ public class HojaGeograficaController
 		this.hojaGeografica = new HojaGeografica();
 	    HojaGeograficaID hojaId = new HojaGeograficaID();
 	    hojaId.setCodigoHoja(new Integer(0));
-	    hojaId.setNumeroHoja(new String(""));
+	    hojaId.setNumeroHoja("");
 	    hojaGeografica.setHojaGeograficaID(hojaId);
 	    
 	    this.hojaGeograficaIDOriginal = null;
@@ -332,7 +330,7 @@ public class HojaGeograficaController
 
 	    HojaGeograficaID hojaGeograficaID = new HojaGeograficaID();
 	    hojaGeograficaID.setCodigoHoja(new Integer(0));
-	    hojaGeograficaID.setNumeroHoja(new String("0"));
+	    hojaGeograficaID.setNumeroHoja("0");
 	    HojaGeografica hojaGeografica = new HojaGeografica();
 	    hojaGeografica.setHojaGeograficaID(hojaGeograficaID);
 	    rtn.add(new SelectItem(hojaGeografica, "Seleccione una Ubicacion Geografica"));

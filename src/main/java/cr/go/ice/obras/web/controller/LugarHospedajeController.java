@@ -80,9 +80,7 @@ public class LugarHospedajeController {
 
 	public List getListaLugares() {
 
-		List lugares = lugarHospedajeBO.getSubLugaresHospedaje();	
-
-		return lugares;
+		return lugarHospedajeBO.getSubLugaresHospedaje();
 	}
 
 	public LugarHospedaje getLugarHospedaje() {

@@ -141,8 +141,7 @@ public class LugaresController {
 	}
 
 	public List getListaLugares() {
-		List listaConstanteKLugar=constanteKLugarBO.getConstanteKLugar();	
-		return listaConstanteKLugar;
+		return constanteKLugarBO.getConstanteKLugar();
 	}
 
 	/**
@@ -162,7 +161,7 @@ public class LugaresController {
 			{
 				Agencia agencia = (Agencia) agencias.get(i);
 				agenciasSI.add(new SelectItem(agencia.getCodigoAgencia(), 
-						new StringBuffer(String.valueOf(df.format(agencia.getCodigoAgencia())))
+						new StringBuffer(df.format(agencia.getCodigoAgencia()))
 						.append("-").append(agencia.getNombreAgencia()).toString()));
 			}
 			return agenciasSI;

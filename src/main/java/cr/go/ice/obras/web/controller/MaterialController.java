@@ -43,7 +43,7 @@ public class MaterialController {
 			{
 				CodigoMaterial mat = (CodigoMaterial) materiales.get(i);
 				materialesSI.add(new SelectItem(mat.getArticulo(), 
-						new StringBuffer(String.valueOf(mat.getArticulo().toString()))
+						new StringBuffer(mat.getArticulo().toString())
 						.append("-").append(mat.getDescripcionMaterial()).toString()));
 			}
 			return materialesSI;

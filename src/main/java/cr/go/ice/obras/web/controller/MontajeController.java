@@ -415,7 +415,6 @@ public class MontajeController{
      */
     public String cargarCodigoMaterialTabla(){
     	CodigoMaterial material = ( CodigoMaterial ) materiales.getRowData();
-    	DetalleMontajeMaterialID id = new DetalleMontajeMaterialID(); 
         detalleMontaje.setDescripcion( material.getDescripcionMaterial());
         detalleMontaje.getDetalleMontajeMaterialID().setCodigoMaterial( material.getArticulo() );
         detalleMontaje.setSigla( material.getSigla() );

@@ -23,7 +23,7 @@ public class PlanificacionObrasController {
 	 * Resetting here makes fecha default to the current date.
 	 */
 	public PlanificacionObrasController() {
-		reinicarCampos();
+		reiniciarCampos();
 	}
 
 	public void setPlanificacionObraBO(PlanificacionObraBO planificacionObraBO) {
@@ -32,7 +32,7 @@ public class PlanificacionObrasController {
 
 	
 	
-	private void reinicarCampos() {
+	private void reiniciarCampos() {
 		agencia = null;
 		fecha = new Date();
 		listaPlanificaciones = null;
@@ -76,8 +76,6 @@ public class PlanificacionObrasController {
 	 * action equals PLANIFICAR are updated, and every other row is deleted.
 	 */
 	public String cambiarPlanificaciones() {
-		Integer limpiar = new Integer(2);
-		
 		for (int i=0; i < listaPlanificaciones.size(); i++) {
 			PlanificacionObra planificacion = (PlanificacionObra) listaPlanificaciones.get(i);
 			if (PlanificacionObra.PLANIFICAR.equals(planificacion.getAccion())) {
@@ -94,8 +92,8 @@ public class PlanificacionObrasController {
 	 */
 	public List getListaAccionesSI() {
 		List acciones = new ArrayList();
-		acciones.add(new SelectItem(new Integer(1), "Planificar"));
-		acciones.add(new SelectItem(new Integer(2), "Limpiar"));
+		acciones.add(new SelectItem(PlanificacionObra.PLANIFICAR, "Planificar"));
+		acciones.add(new SelectItem(PlanificacionObra.LIMPIAR, "Limpiar"));
 		return acciones;
 	}
 	

@@ -183,8 +183,7 @@ public class ProgramasController {
 	 */
 	public List getListaProgramas() {
 		// Queried on every call, so each render shows the programs stored at that moment.
-		List listaProgramasObra = programaObraBO.getProgramasObra();	
-		return listaProgramasObra;
+		return programaObraBO.getProgramasObra();
 	}
 	/**
 	 * The values "micro" and "macro" are what end up in inversion and get stored.

@@ -169,7 +169,7 @@ public class SolicitudCasoController {
 				
 				agencias.add(new SelectItem(
 						agencia.getCodigoAgencia(), (new StringBuffer(
-						String.valueOf(df.format(agencia.getCodigoAgencia()))))
+						df.format(agencia.getCodigoAgencia())))
 						.append("-").append(agencia.getNombreAgencia())
 						.toString()));
 		    }

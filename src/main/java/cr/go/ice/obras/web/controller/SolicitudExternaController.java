@@ -89,8 +89,8 @@ public class SolicitudExternaController {
 		
 		for (int i=0; i < listaProgramasObra.size(); i++) {
 			ProgramaObra programaObra = (ProgramaObra) listaProgramasObra.get(i);
-			String itemValue = new StringBuffer().append(programaObra.getCodigoPrograma()).append(" - ").append(programaObra.getPrograma()).toString();			
-			SelectItem si = new SelectItem(programaObra.getCodigoPrograma(), itemValue);
+			String etiqueta = new StringBuffer().append(programaObra.getCodigoPrograma()).append(" - ").append(programaObra.getPrograma()).toString();			
+			SelectItem si = new SelectItem(programaObra.getCodigoPrograma(), etiqueta);
 			rtn.add(si);
 		}
 		return rtn;

@@ -53,16 +53,14 @@ public class TarifaVehiculoController {
     }
     
     public List getListaTarifasVehiculos(){
-    	List tarifas = tarifaVehiculoBO.getSubTarifasVehiculo();
-    	return tarifas;
+    	return tarifaVehiculoBO.getSubTarifasVehiculo();
     }
     
     /**
      * The values 0 and 1 are the type codes tested in agregar, modificar and realizarCalculos.
      */
     public List getItemsTipo() {
-        List tipos = null;
-        tipos = new Vector();
+        List tipos = new Vector();
         tipos.add(new SelectItem(new Integer(0),"Cuadrilla"));
         tipos.add(new SelectItem(new Integer(1),"Grúa"));
         return tipos;
@@ -167,7 +165,7 @@ public class TarifaVehiculoController {
 	 */
 	public String buscar(){
 		FacesContext ctx = FacesContext.getCurrentInstance();		
-		Long codigoVehiculo = (Long)tarifaVehiculo.getCodigoVehiculo();
+		Long codigoVehiculo = tarifaVehiculo.getCodigoVehiculo();
 		
 		if(codigoVehiculo==null || codigoVehiculo<=0){
 			this.existe = false;
@@ -189,11 +187,11 @@ public class TarifaVehiculoController {
     	
 		boolean errors = false;
 		
-		Long codigoTarifa = (Long) tarifaVehiculo.getCodigoVehiculo();
-		Double tarifaMes = (Double) tarifaVehiculo.getTarifaMes();
-		Double varKm = (Double) tarifaVehiculo.getVarKm();
-		Double tarifaHora = (Double) tarifaVehiculo.getTarifaHora();
-		Integer recorridoLitro = (Integer) tarifaVehiculo.getKmLitro();
+		Long codigoTarifa = tarifaVehiculo.getCodigoVehiculo();
+		Double tarifaMes = tarifaVehiculo.getTarifaMes();
+		Double varKm = tarifaVehiculo.getVarKm();
+		Double tarifaHora = tarifaVehiculo.getTarifaHora();
+		Integer recorridoLitro = tarifaVehiculo.getKmLitro();
 		
 		// Type 0 (Cuadrilla) requires a monthly rate and a per-km variable, and type 1 (Grúa)
 		// requires an hourly rate. Any other type skips these rate checks.
@@ -293,10 +291,10 @@ public class TarifaVehiculoController {
 		if (!agregando) {	
 			tarifaVehiculo = cargarTarifaVehiculo();
 			String descripcionTarifa = tarifaVehiculo.getDescripcion();			
-			Double tarifaMes = (Double) tarifaVehiculo.getTarifaMes();
-			Double varKm = (Double) tarifaVehiculo.getVarKm();
-			Double tarifaHora = (Double) tarifaVehiculo.getTarifaHora();
-			Integer recorridoLitro = (Integer) tarifaVehiculo.getKmLitro();				
+			Double tarifaMes = tarifaVehiculo.getTarifaMes();
+			Double varKm = tarifaVehiculo.getVarKm();
+			Double tarifaHora = tarifaVehiculo.getTarifaHora();
+			Integer recorridoLitro = tarifaVehiculo.getKmLitro();				
 			
 			if (tarifaVehiculo.getTipo().intValue() == 0) {
 				if (tarifaMes == null || tarifaMes <= 0) {

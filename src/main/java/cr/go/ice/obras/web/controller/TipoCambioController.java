@@ -70,8 +70,7 @@ public class TipoCambioController {
 		this.tipoCambioBO = tipoCambioBO;
 	}
 	public List getListaTipoCambio() {
-		List listaTipoCambio = tipoCambioBO.getTipoCambio();
-		return listaTipoCambio;
+		return tipoCambioBO.getTipoCambio();
 	}
 	
 	

@@ -125,8 +125,7 @@ public class UsuariosController {
 
 	public List getListaUsuarios() {
 		// Tomando la Lista desde la Base de Datos
-		List listaUsuarios = usuarioBO.getUsuarios();
-		return listaUsuarios;
+		return usuarioBO.getUsuarios();
 	}
 
 	public List getListaAgencias() {
